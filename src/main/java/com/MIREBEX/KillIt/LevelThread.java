@@ -1,0 +1,51 @@
+package com.MIREBEX.KillIt;
+
+public class LevelThread extends Thread {
+	
+	/**
+	 * Picks the shop gun and bomb icons for the current stage.
+	 */
+	
+	@Override
+	public void run() {
+		// The shieldCount offset is added only while advanceCount is below 1. For example, stage 2
+		// with shieldCount 3 becomes stage 5.
+		if(GameScreen.advanceCount<1){GameScreen.stageNumber = GameScreen.stageNumber+SampleGame.shieldCount;GameScreen.advanceCount++;};
+		// From stage 5 the gun icon stays at gunIcon5 while the bomb icon advances. Stages outside
+		// 1 to 10 leave both icons unchanged.
+		switch(GameScreen.stageNumber){
+		case 1:
+		GameScreen.shopIconGun = SoundBank.gunIcon1; GameScreen.shopIconBomb = SoundBank.bombIcon1;
+		break;
+		case 2:
+		GameScreen.shopIconGun = SoundBank.gunIcon2; GameScreen.shopIconBomb = SoundBank.bombIcon1;
+		break;
+		case 3:
+		GameScreen.shopIconGun = SoundBank.gunIcon3; GameScreen.shopIconBomb = SoundBank.bombIcon1;
+		break;
+		case 4:
+		GameScreen.shopIconGun = SoundBank.gunIcon4; GameScreen.shopIconBomb = SoundBank.bombIcon1;
+		break;
+		case 5:
+		GameScreen.shopIconGun = SoundBank.gunIcon5; GameScreen.shopIconBomb = SoundBank.bombIcon1;
+		break;
+		case 6:
+		GameScreen.shopIconGun = SoundBank.gunIcon5; GameScreen.shopIconBomb = SoundBank.bombIcon2;
+		break;
+		case 7:
+		GameScreen.shopIconGun = SoundBank.gunIcon5; GameScreen.shopIconBomb = SoundBank.bombIcon3;
+		break;
+		case 8:
+		GameScreen.shopIconGun = SoundBank.gunIcon5; GameScreen.shopIconBomb = SoundBank.bombIcon4;
+		break;
+		case 9:
+		GameScreen.shopIconGun = SoundBank.gunIcon5; GameScreen.shopIconBomb = SoundBank.bombIcon5;
+		break;
+		case 10:
+		GameScreen.shopIconGun = SoundBank.gunIcon5; GameScreen.shopIconBomb = SoundBank.bombIcon6;
+		break;
+		}
+		
+	}
+
+}

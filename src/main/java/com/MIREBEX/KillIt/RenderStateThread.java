@@ -1,0 +1,216 @@
+package com.MIREBEX.KillIt;
+
+/**
+ * Sets GameScreen.currentImage from the player's flags. Only the first matching branch applies, so
+ * branch order sets priority, and a pending fire then overrides the chosen image.
+ */
+public class RenderStateThread extends Thread {
+	
+	private Player player;
+	
+	public RenderStateThread(Player P) {
+		player=P;
+	}
+	
+	@Override
+	public void run() {
+		if(!player.isBoosted()){
+			if (player.isAirborne() && !player.isLaunched() && !player.isOnPlatform() && !player.isGrounded()) {
+				  GameScreen.currentImage = SoundBank.standRightImage;
+				 } else if (player.isSliding() && !player.isLaunched() && !player.isFacingLeft() && !player.isGrounded()) {
+					 GameScreen.currentImage = SoundBank.standLeftImage;
+					 
+				 } else if (player.isLaunched() && (player.isOnPlatform() || player.isAirborne())) {
+					 GameScreen.currentImage = SoundBank.launchedRightImage;
+				 } else if (player.isLaunched() && (player.isFacingLeft() || player.isSliding())) {
+					 GameScreen.currentImage = SoundBank.launchedLeftImage;
+				 } else if (player.isGrounded() && (player.isOnPlatform() || player.isAirborne())) {
+					 GameScreen.currentImage = SoundBank.groundedRightImage;
+				 } else if (player.isGrounded() && (player.isFacingLeft() || player.isSliding())) {
+					 GameScreen.currentImage = SoundBank.groundedLeftImage;
+				 } else if (!player.isLaunched() && !player.isGrounded() && (player.isOnPlatform() || player.isAirborne())) {
+					 // peekItem returns the current frame without advancing the animation.
+					 GameScreen.currentImage = GameScreen.coinAnim.peekItem();
+				 } else if (!player.isLaunched() && !player.isGrounded() && (player.isFacingLeft() || player.isSliding())) {
+					 GameScreen.currentImage = GameScreen.walkLeftAnim.peekItem();
+				 }
+		} else if(player.isBoosted()){
+			if (player.isAirborne() && !player.isLaunched() && !player.isOnPlatform() && !player.isGrounded()) {
+				 GameScreen.currentImage = SoundBank.boostStandRightImage;
+				 } else if (player.isSliding() && !player.isLaunched() && !player.isFacingLeft() && !player.isGrounded()) {
+					 GameScreen.currentImage = SoundBank.boostStandLeftImage;
+				 } else if (player.isLaunched() && (player.isOnPlatform() || player.isAirborne())) {
+					 GameScreen.currentImage = SoundBank.boostLaunchedRightImage;
+				 } else if (player.isLaunched() && (player.isFacingLeft() || player.isSliding())) {
+					 GameScreen.currentImage = SoundBank.boostLaunchedLeftImage;
+				 } else if (player.isGrounded() && (player.isOnPlatform() || player.isAirborne())) {
+					 GameScreen.currentImage = SoundBank.boostGroundedRightImage;
+				 } else if (player.isGrounded() && (player.isFacingLeft() || player.isSliding())) {
+					 GameScreen.currentImage = SoundBank.boostGroundedLeftImage;
+				 } else if (!player.isLaunched() && (player.isOnPlatform() || player.isAirborne())) {
+					 GameScreen.currentImage = GameScreen.boostAirAnim.peekItem();
+				 } else if (!player.isLaunched() && (player.isFacingLeft() || player.isSliding())) {
+					 GameScreen.currentImage = GameScreen.boostWalkAnim.peekItem();
+				 }
+		}
+		// fired is cleared only when a direction branch matches. With none of onPlatform,
+		// airborne, facingLeft or sliding set, or with a weapon type outside 0..7, fired stays
+		// true and is retried on the next run.
+		if(player.fired){
+			switch(player.getWeaponType()){
+			 case 0:
+				// Right-hand images go with onPlatform or airborne, and left-hand images with
+				// facingLeft or sliding, the same pairing as the movement branches above.
+				if(	player.isOnPlatform() || player.isAirborne()) {
+					GameScreen.currentImage = SoundBank.defaultAttackRightImage;
+					player.fired = false;
+				} else if(player.isFacingLeft() || player.isSliding()) {
+					GameScreen.currentImage = SoundBank.defaultAttackLeftImage;
+					player.fired = false;
+				}
+				break;
+			 case 1: // pistol
+				 // Ammo counts come from SampleGame. Any count of 0 or less, including the -1
+				 // default, selects the empty image.
+				 if(SampleGame.pistolCount > 0){
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.pistolFireRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.pistolFireLeftImage;
+						player.fired = false;
+					}
+				 } else {
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.pistolEmptyRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.pistolEmptyLeftImage;
+						player.fired = false;
+					}
+				 }
+				 break;
+			 case 2: // rifle
+				 if(SampleGame.rifleCount > 0){
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.rifleFireRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.rifleFireLeftImage;
+						player.fired = false;
+					}
+				 } else {
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.rifleEmptyRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.rifleEmptyLeftImage;
+						player.fired = false;
+					}
+				 }
+				 break;
+			 case 3: // shotgun
+				 if(SampleGame.shotgunCount > 0){
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.shotgunFireRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.shotgunFireLeftImage;
+						player.fired = false;
+					}
+				 } else {
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.shotgunFireRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.shotgunFireLeftImage;
+						player.fired = false;
+					}
+				 }
+				 break;
+			 case 4: // sniper
+				 if(SampleGame.sniperCount > 0){
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.sniperFireRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.sniperFireLeftImage;
+						player.fired = false;
+					}
+				 } else {
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.sniperEmptyRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.sniperEmptyLeftImage;
+						player.fired = false;
+					}
+				 }
+				 break;
+			 case 5: // grenade
+				 if(SampleGame.grenadeCount > 0){
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.grenadeFireRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.grenadeFireLeftImage;
+						player.fired = false;
+					}
+				 } else {
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.grenadeEmptyRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.grenadeEmptyLeftImage;
+						player.fired = false;
+					}
+				 }
+				 break;
+			 case 6: // mine
+				 if(SampleGame.mineCount > 0){
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.mineFireRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.mineFireLeftImage;
+						player.fired = false;
+					}
+				 } else {
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.mineEmptyRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.mineEmptyLeftImage;
+						player.fired = false;
+					}
+				 }
+				 break;
+			 case 7: // rocket
+				 if(SampleGame.rocketCount > 0){
+					 // Only the rocket case writes GameScreen.selectedWeapon, and only while
+					 // rockets remain.
+					 GameScreen.selectedWeapon = 7;
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.rocketFireRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.rocketFireLeftImage;
+						player.fired = false;
+					}
+				 } else {
+					if(	player.isOnPlatform() || player.isAirborne()) {
+						GameScreen.currentImage = SoundBank.rocketEmptyRightImage;
+						player.fired = false;
+					} else if(player.isFacingLeft() || player.isSliding()) {
+						GameScreen.currentImage = SoundBank.rocketEmptyLeftImage;
+						player.fired = false;
+					} 
+				 }
+				 break;
+			}
+		}
+		
+	}
+	
+	
+}
