@@ -3,7 +3,7 @@ package com.MIREBEX.KillIt;
 import android.graphics.Rect;
 import android.os.Message;
 
-import com.MIREBEX.KillIt.app.activity.GameActivity;
+import com.MIREBEX.KillIt.a.a.GameActivity;
 
 import java.util.Random;
 

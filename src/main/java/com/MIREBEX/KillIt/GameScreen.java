@@ -1019,7 +1019,7 @@ public class GameScreen extends Screen {
 		}
 		else if (MenuScreen.level == 1)
 		{
-		g.drawPixmap(SoundBank.soundDo2, 0, 0);
+		g.drawPixmap(SoundBank.soundDo, 0, 0);
 		if (SampleGame.playerType == 1)
 		{
 		SoundBank.soundEc = g.loadPixmap("instructionFR.png", PixmapFormat.RGB565);

@@ -1,9 +1,9 @@
 package com.MIREBEX.KillIt;
 
-import com.MIREBEX.KillIt.engine.Game;
-import com.MIREBEX.KillIt.engine.Graphics;
-import com.MIREBEX.KillIt.engine.PixmapFormat;
-import com.MIREBEX.KillIt.engine.Screen;
+import com.MIREBEX.KillIt.a.Game;
+import com.MIREBEX.KillIt.a.Graphics;
+import com.MIREBEX.KillIt.a.PixmapFormat;
+import com.MIREBEX.KillIt.a.Screen;
 
 /**
  * Loads every image and sound into the static fields of SoundBank, then hands over to MenuScreen.
@@ -100,7 +100,7 @@ public class LoadingScreen extends Screen {
        SoundBank.sewerTile2Image = g.loadPixmap("sewertile2.png", PixmapFormat.RGB565);   
        SoundBank.sewerWaterImage = g.loadPixmap("sewerWater.png", PixmapFormat.RGB565);
        SoundBank.sewerWater2Image = g.loadPixmap("sewerWater2.png", PixmapFormat.RGB565);      
-       SoundBank.padlockImage = g.loadPixmap("cadenas.png", PixmapFormat.RGB565);
+       SoundBank.lockedLevel = g.loadPixmap("cadenas.png", PixmapFormat.RGB565);
        SoundBank.padlock2Image = g.loadPixmap("cadenas2.png", PixmapFormat.RGB565);
        SoundBank.house11Image = g.loadPixmap("maison11.png", PixmapFormat.RGB565);
        SoundBank.house2Image = g.loadPixmap("maison2.png", PixmapFormat.RGB565);
@@ -111,10 +111,10 @@ public class LoadingScreen extends Screen {
        SoundBank.house33BImage = g.loadPixmap("maison33B.png", PixmapFormat.RGB565);
        SoundBank.batDeadImage = g.loadPixmap("batMort.png", PixmapFormat.RGB565);
        SoundBank.gunBackImage = g.loadPixmap("gunback.png", PixmapFormat.RGB565);
-       SoundBank.level0Image = g.loadPixmap("level0.png", PixmapFormat.RGB565);
-       SoundBank.level1Image = g.loadPixmap("level1.png", PixmapFormat.RGB565);
-       SoundBank.level2Image = g.loadPixmap("level2.png", PixmapFormat.RGB565);
-       SoundBank.level3Image = g.loadPixmap("level3.png", PixmapFormat.RGB565);
+       SoundBank.rank0 = g.loadPixmap("level0.png", PixmapFormat.RGB565);
+       SoundBank.rank1 = g.loadPixmap("level1.png", PixmapFormat.RGB565);
+       SoundBank.rank2 = g.loadPixmap("level2.png", PixmapFormat.RGB565);
+       SoundBank.rank3 = g.loadPixmap("level3.png", PixmapFormat.RGB565);
        SoundBank.zombieLeft1Image = g.loadPixmap("zombiegauche1.png", PixmapFormat.RGB565);
        SoundBank.zombieLeft2Image = g.loadPixmap("zombiegauche2.png", PixmapFormat.RGB565);
        SoundBank.zombieLeft3Image = g.loadPixmap("zombiegauche3.png", PixmapFormat.RGB565);
@@ -286,7 +286,7 @@ public class LoadingScreen extends Screen {
        SoundBank.machineGunSound = game.getAudio().newSound("mitraillette2.mp3");
        // This is the only audio loaded with newMusic; every other audio file above goes through
        // newSound.
-       SoundBank.birthdayMusic = game.getAudio().newMusic("birthday.mp3");
+       SoundBank.gameMusic = game.getAudio().newMusic("birthday.mp3");
 
 		// Switching screens is the last step, after every field is assigned, so the menu and every
 		// later screen can read SoundBank without finding a field unassigned. If any load above
@@ -307,9 +307,9 @@ public class LoadingScreen extends Screen {
 	@Override
 	public void present(float deltaTime) {
         Graphics g = game.getGraphics();
-        // This class never assigns loadingImage, so it must already be set before this screen is
+        // This class never assigns splash, so it must already be set before this screen is
         // presented. It is drawn at 0,0 with no scaling and no clearing first.
-        g.drawPixmap(SoundBank.loadingImage, 0, 0);
+        g.drawPixmap(SoundBank.splash, 0, 0);
 		
 	}
 

@@ -3,8 +3,8 @@ package com.MIREBEX.KillIt;
 import android.graphics.Rect;
 import android.os.Message;
 
-import com.MIREBEX.KillIt.framework.Pixmap;
-import com.MIREBEX.KillIt.framework.impl.GameActivity;
+import com.MIREBEX.KillIt.a.Pixmap;
+import com.MIREBEX.KillIt.a.a.GameActivity;
 
 import java.util.Random;
 

@@ -74,7 +74,7 @@ public class MenuScreen extends Screen {
 	public void present(float deltaTime) {
 		Paint paint = new Paint();
 		Graphics g = game.getGraphics();
-		g.drawPixmap(SoundBank.menuBackground, 0, 0);
+		g.drawPixmap(SoundBank.menuImage, 0, 0);
 		paint.setTextSize(30);
 		paint.setTextAlign(Paint.Align.LEFT);
 		paint.setAntiAlias(true);

@@ -3,8 +3,8 @@ package com.MIREBEX.KillIt;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.MIREBEX.KillIt.framework.Screen;
-import com.MIREBEX.KillIt.framework.impl.GameActivity;
+import com.MIREBEX.KillIt.a.Screen;
+import com.MIREBEX.KillIt.a.a.GameActivity;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.MIREBEX.KillIt.framework.Game;
-import com.MIREBEX.KillIt.framework.Graphics;
-import com.MIREBEX.KillIt.framework.Pixmap;
-import com.MIREBEX.KillIt.framework.PixmapFormat;
-import com.MIREBEX.KillIt.framework.Rect2;
-import com.MIREBEX.KillIt.framework.Screen;
+import com.MIREBEX.KillIt.a.Game;
+import com.MIREBEX.KillIt.a.Graphics;
+import com.MIREBEX.KillIt.a.Pixmap;
+import com.MIREBEX.KillIt.a.PixmapFormat;
+import com.MIREBEX.KillIt.a.Rect2;
+import com.MIREBEX.KillIt.a.Screen;
 
 import java.util.List;
 
@@ -66,8 +66,8 @@ public class ShopScreen extends Screen {
 	 */
 	private boolean isTouchInside(Rect2 touchHandler, int pixmapX, int pixmapY, int pixmapWidth, int pixmapHeight) {
 
-		return (touchHandler.x > pixmapX) && (touchHandler.x < pixmapX + pixmapWidth - 1) && (touchHandler.y > pixmapY)
-				&& (touchHandler.y < pixmapY + pixmapHeight - 1);
+		return (touchHandler.top > pixmapX) && (touchHandler.top < pixmapX + pixmapWidth - 1) && (touchHandler.right > pixmapY)
+				&& (touchHandler.right < pixmapY + pixmapHeight - 1);
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class ShopScreen extends Screen {
 		for (int i = 0; i < len; i++) {
 
 			Rect2 event = (Rect2) touchHandler.get(i);
-			if (event.type == 1) {
+			if (event.left == 1) {
 				if (mode == 1) {
 					// Unlock and ammo rectangles overlap; the pistol ammo box at 225,125 lies
 					// inside this one. They are told apart only by the -1 test here and the != -1

@@ -1,8 +1,8 @@
 package com.MIREBEX.KillIt;
 
-import com.MIREBEX.KillIt.framework.Music;
-import com.MIREBEX.KillIt.framework.Pixmap;
-import com.MIREBEX.KillIt.framework.Sound;
+import com.MIREBEX.KillIt.a.Music;
+import com.MIREBEX.KillIt.a.Pixmap;
+import com.MIREBEX.KillIt.a.Sound;
 
 /**
  * Holder for loaded assets. Every field is static, so one copy is shared across the whole game,

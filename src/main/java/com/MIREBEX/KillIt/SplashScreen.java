@@ -1,9 +1,9 @@
 package com.MIREBEX.KillIt;
 
-import com.MIREBEX.KillIt.framework.Game;
-import com.MIREBEX.KillIt.framework.Graphics;
-import com.MIREBEX.KillIt.framework.PixmapFormat;
-import com.MIREBEX.KillIt.framework.Screen;
+import com.MIREBEX.KillIt.a.Game;
+import com.MIREBEX.KillIt.a.Graphics;
+import com.MIREBEX.KillIt.a.PixmapFormat;
+import com.MIREBEX.KillIt.a.Screen;
 
 public class SplashScreen extends Screen {
 
@@ -19,7 +19,7 @@ public class SplashScreen extends Screen {
 	public void update(float deltaTime) {
 		Graphics g = game.getGraphics();
 		
-		SoundBank.splash = g.newPixmap("splash.png", PixmapFormat.RGB565);
+		SoundBank.splash = g.loadPixmap("splash.png", PixmapFormat.RGB565);
 		this.game.setScreen(new LoadingScreen(this.game));
 	}
 

@@ -128,7 +128,7 @@ public class Sprite {
 									GameScreen.leftEnemies.get(i).getPosX() - 30);
 						}	
 					}else if(type==7){
-						SoundBank.blastSound.play(0.8f);
+						SoundBank.explosionSound.play(0.8f);
 						GameScreen.leftEnemies.get(i).hp-= 15;
 						// area damage to the neighbouring enemies
 						bounds.set(x-80,y-20,x+80,y+20);

@@ -1,6 +1,6 @@
 package com.MIREBEX.KillIt;
 
-import com.MIREBEX.KillIt.framework.Graphics;
+import com.MIREBEX.KillIt.a.Graphics;
 
 public class SpriteDrawThread extends Thread {
 

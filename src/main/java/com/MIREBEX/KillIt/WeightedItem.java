@@ -1,6 +1,6 @@
 package com.MIREBEX.KillIt;
 
-import com.MIREBEX.KillIt.framework.Pixmap;
+import com.MIREBEX.KillIt.a.Pixmap;
 
 class WeightedItem {
     final WeightedCycle owner;

@@ -3,12 +3,12 @@ package com.MIREBEX.KillIt;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.MIREBEX.KillIt.framework.Game;
-import com.MIREBEX.KillIt.framework.Graphics;
-import com.MIREBEX.KillIt.framework.Pixmap;
-import com.MIREBEX.KillIt.framework.PixmapFormat;
-import com.MIREBEX.KillIt.framework.Rect2;
-import com.MIREBEX.KillIt.framework.Screen;
+import com.MIREBEX.KillIt.a.Game;
+import com.MIREBEX.KillIt.a.Graphics;
+import com.MIREBEX.KillIt.a.Pixmap;
+import com.MIREBEX.KillIt.a.PixmapFormat;
+import com.MIREBEX.KillIt.a.Rect2;
+import com.MIREBEX.KillIt.a.Screen;
 
 import java.util.List;
 
@@ -308,7 +308,7 @@ public class WorldMapScreen extends Screen {
 							boss1BackAnim.addItem(SoundBank.boss1Right2, 100);
 							boss1BackAnim.addItem(SoundBank.boss1Right3, 100);
 
-							SoundBank.fartSound = game.getAudio().loadMusic("fart.mp3");
+							SoundBank.fartSound = game.getAudio().newMusic("fart.mp3");
 							// Replaces the sortie.png loaded at the top of this branch.
 							SoundBank.levelExit = mGraphics
 									.loadPixmap("bus.png", PixmapFormat.RGB565);
@@ -704,7 +704,7 @@ public class WorldMapScreen extends Screen {
 							SoundBank.deadRobot = mGraphics
 									.loadPixmap("robotMort.png", PixmapFormat.RGB565);
 
-							SoundBank.boss5Sound = game.getAudio().loadMusic("boss5.mp3");
+							SoundBank.boss5Sound = game.getAudio().newMusic("boss5.mp3");
 							SoundBank.levelExit = mGraphics.loadPixmap("plane.png", PixmapFormat.RGB565);
 							
 							game.setScreen(new MenuScreen(game));
@@ -832,7 +832,7 @@ public class WorldMapScreen extends Screen {
 							SoundBank.deadSlime = mGraphics.loadPixmap(
 									"slimMort.png", PixmapFormat.RGB565);
 
-							SoundBank.vomitSound = game.getAudio().loadMusic("vomit.mp3");
+							SoundBank.vomitSound = game.getAudio().newMusic("vomit.mp3");
 							
 							// Frames run 1,2,3,2. If the cycle wraps, frame 1 follows the second
 							// 2, giving a back-and-forth motion without a doubled end frame.

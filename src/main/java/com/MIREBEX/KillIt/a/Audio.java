@@ -4,7 +4,7 @@ package com.MIREBEX.KillIt.a;
  * Loads music and sounds by asset file name.
  */
 public interface Audio {
-	Music loadMusic(String file);
+	Music newMusic(String file);
 
-	Sound loadSound(String file);
+	Sound newSound(String file);
 }

@@ -25,7 +25,7 @@ public class AndroidAudio implements Audio {
 	}
 
 	@Override
-	public Music loadMusic(String file) {
+	public Music newMusic(String file) {
 		try {
 			AssetFileDescriptor assetDescriptor = assets.openFd(file);
 			return new AndroidMusic(assetDescriptor);
@@ -36,7 +36,7 @@ public class AndroidAudio implements Audio {
 	}
 
 	@Override
-	public Sound loadSound(String file) {
+	public Sound newSound(String file) {
 		try {
 			AssetFileDescriptor assetDescriptor = assets.openFd(file);
 			int soundId = soundPool.load(assetDescriptor, 0);
