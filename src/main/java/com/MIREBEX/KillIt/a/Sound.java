@@ -1,8 +1,10 @@
 package com.MIREBEX.KillIt.a;
 
 /**
- * A loaded sound effect. Only its volume can be set.
+ * A loaded sound effect, played at a given volume.
  */
 public interface Sound {
+	public void play(float volume);
+
 	public void setVolume(float volume);
 }

@@ -1,0 +1,17 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service's banner sizes: it shows no ad. a is the one size the game asks
+ * for, a 320x50 banner.
+ */
+public class AdSize {
+	public static final AdSize a = new AdSize(320, 50);
+
+	final int width;
+	final int height;
+
+	AdSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
