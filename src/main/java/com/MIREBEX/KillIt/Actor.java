@@ -118,19 +118,19 @@ public class Actor {
 	private void handlePlayerContact() {
 		if (Rect.intersects(hitBox, player.rightEdge) && !player.isBoosted()) {
 			player.setPosX(player.getPosX() - 25);
-			GameScreen.vibesLeft--;
+			GameScreen.lives--;
 			Message m = new Message();
 			m.obj = "vibe";
 			GameActivity.vibeHandler.sendMessage(m);
 		} else if (Rect.intersects(hitBox, player.leftEdge) && !player.isBoosted()) {
 			player.setPosX(player.getPosX() + 25);
-			GameScreen.vibesLeft--;
+			GameScreen.lives--;
 			Message m = new Message();
 			m.obj = "vibe";
 			GameActivity.vibeHandler.sendMessage(m);
 		} else if (Rect.intersects(hitBox, player.bottomRect) && !player.isBoosted()) {
 			player.setPosY(player.getPosY() - 60);
-			GameScreen.vibesLeft--;
+			GameScreen.lives--;
 			Message m = new Message();
 			m.obj = "vibe";
 			GameActivity.vibeHandler.sendMessage(m);

@@ -49,7 +49,7 @@ public class GameScreen extends Screen {
 	public static Pixmap coinFrame6;
 	public static Pixmap coinFrame7;
 	public static Pixmap coinFrame8;
-	public static Pixmap currentIcon;
+	public static Pixmap currentImage;
 	public static WeightedCycle gunAnim;
 	public static WeightedCycle bazookaAnim;
     public static WeightedCycle shotgunAnim;
@@ -121,7 +121,7 @@ public class GameScreen extends Screen {
 	 * methods are synchronized. resetGame() sets them to null and the constructor creates new
 	 * ones.
 	 */
-	public static volatile Vector leftEnemies = new Vector();
+	public static volatile Vector<Minion> leftEnemies = new Vector();
 	public static volatile Vector deadEnemies = new Vector();
 	public static volatile Minion unusedHandle;
 	private volatile Vector tiles;
@@ -132,10 +132,10 @@ public class GameScreen extends Screen {
 	public static String coinsText = "0";
 	public static String killsText = "0";
 	public static int mapWidth = 0;
-	public static int unusedIndex = -1;
+	public static int selfIndex = -1;
 	public static int explosionCharge = 0;
 	public static int unusedCountA = 0;
-	public static int unusedCountB = 0;
+	public static int advanceCount = 0;
 	public static int unusedCountC = 0;
 	/**
 	 * At the start of a run, resetGame() sets lives to SampleGame.shieldCount + 5.
@@ -333,8 +333,8 @@ public class GameScreen extends Screen {
 		kind1Right.addItem(SoundBank.soundCt, 100);
 		kind1Right.addItem(SoundBank.soundCu, 100);
 		kind1Right.addItem(SoundBank.soundCs, 100);
-		// currentIcon is taken once here, and present() draws it above the player.
-		currentIcon = coinAnim.getItem();
+		// currentImage is first taken here, and present() draws it above the player.
+		currentImage = coinAnim.getItem();
 		kind0Icon = kind0Left.getItem();
 		loadTiles();
 
@@ -435,114 +435,114 @@ public class GameScreen extends Screen {
 			 Rect2 tp =  (Rect2) finger.get(i);
 		if(tp.left == 0){
 			
-			// The rope zone covers x 1 to 148 and y 201 to 348. The jump zone below it starts at y
+			// The jump zone covers x 1 to 148 and y 201 to 348. The fire zone below it starts at y
 			// 351, so one press triggers at most one of the two.
 			if (hitsRect(tp, 0, 200, 150, 150 )) {
-				player.grabRope();
-				player.setShooting(false);
+				player.launch();
+				player.setDucking(false);
 			} else if(hitsRect(tp, 0, 350, 150, 130)){
-				// With the player on the ground and weapon 3 to 6, this button starts a
-				// BlinkThread instead of jumping. With any other weapon the player jumps, and only
-				// from the ground.
-				if(player.isOnGround() && player.getWeapon()>=3 && player.getWeapon()<=6){
-					Thread blinkThread =  new BlinkThread(player, player.getWeapon());
+				// With the player active and weapon 3 to 6, this button starts a
+				// BlinkThread instead of shooting once. With any other weapon the player shoots,
+				// and only while active.
+				if(player.isActive() && player.getWeaponType()>=3 && player.getWeaponType()<=6){
+					Thread blinkThread =  new BlinkThread(player, player.getWeaponType());
 					blinkThread.start();
 				}
 				
-				else if(player.isOnGround()){
-				player.jump();player.setHanging(false);
+				else if(player.isActive()){
+				player.shoot();player.setGrounded(false);
 				}
 			} 
-			else if(hitsRect(tp, 700, 230, 100, 100) && !player.isShooting()){// shoot
-			player.setShooting(true);
+			else if(hitsRect(tp, 700, 230, 100, 100) && !player.isDucking()){// duck
+			player.setDucking(true);
 			}
 			else if(hitsRect(tp, 680, 350,  119, 130)){
-				player.startMovingRight();
-				player.setMovingRight(true);
-				player.setMovingLeft(false);
-				player.setRightReleased(false);
+				player.jump();
+				player.setOnPlatform(true);
+				player.setFacingLeft(false);
+				player.setAirborne(false);
 
 			} else if(hitsRect(tp, 530, 350,  120, 130)){
-					      player.startMovingLeft();
-					      player.setMovingLeft(true);
-					      player.setMovingRight(false);
-					      player.setLeftReleased(false);
+					      player.bounceBack();
+					      player.setFacingLeft(true);
+					      player.setOnPlatform(false);
+					      player.setSliding(false);
 
 					    }
 					    else {//empty space
-					      player.setIdle(true);
+					      player.setHit(true);
 			}
 		}
 		else if(tp.left == 1){
 			
 
 			if(hitsRect(tp, 700, 230, 100, 100)){
-				player.setShooting(false);
+				player.setDucking(false);
 			}
 			else if(hitsRect(tp, 0, 0, 35, 35)) {
 				  pause();
 				}
 			else if(hitsRect(tp, 0, 320,  170, 180)){
-				player.setIdle(true);
+				player.setHit(true);
 			}
 			else if(hitsRect(tp, 50, 5,  80, 35)){// cycle through the weapons
 				// Each tap moves the weapon up by one from 0 to 7, then back to 0, and copies the
 				// new weapon into secondaryGun. Any value above 7 also goes to 0. Each step checks
 				// a single count. From weapon 1 it checks rifleCount: a value of -1 sends weapon 1
 				// to 0 through the final else, while a count of 0 still lets it advance to 2.
-				if(player.getWeapon() > 7) {
-				player.setWeapon(0);
+				if(player.getWeaponType() > 7) {
+				player.setWeaponType(0);
 				}
-				else if(player.getWeapon() < 8){
-					if(SampleGame.pistolCount >= 0 && player.getWeapon() == 0) {
-						 player.setWeapon(player.getWeapon()+1);
+				else if(player.getWeaponType() < 8){
+					if(SampleGame.pistolCount >= 0 && player.getWeaponType() == 0) {
+						 player.setWeaponType(player.getWeaponType()+1);
 						 secondaryGun = 1;
 					 }
-					 else if(SampleGame.rifleCount >= 0 && player.getWeapon() == 1) {
-						 player.setWeapon(player.getWeapon()+1);
+					 else if(SampleGame.rifleCount >= 0 && player.getWeaponType() == 1) {
+						 player.setWeaponType(player.getWeaponType()+1);
 						 secondaryGun = 2;
 					 }
 					 
-					 else if(SampleGame.shotgunCount >= 0 && player.getWeapon() == 2) {
-						 player.setWeapon(player.getWeapon()+1);
+					 else if(SampleGame.shotgunCount >= 0 && player.getWeaponType() == 2) {
+						 player.setWeaponType(player.getWeaponType()+1);
 						 secondaryGun = 3;
 					 }
 					 
-					 else if(SampleGame.sniperCount >= 0 && player.getWeapon() == 3) {
-						 player.setWeapon(player.getWeapon()+1);
+					 else if(SampleGame.sniperCount >= 0 && player.getWeaponType() == 3) {
+						 player.setWeaponType(player.getWeaponType()+1);
 						 secondaryGun = 4;
 					 }
 					 
-					 else if(SampleGame.grenadeCount >= 0 && player.getWeapon() == 4) {
-						 player.setWeapon(player.getWeapon() + 1);
+					 else if(SampleGame.grenadeCount >= 0 && player.getWeaponType() == 4) {
+						 player.setWeaponType(player.getWeaponType() + 1);
 						 secondaryGun = 5;
 					 }
 					 
-					 else if(SampleGame.mineCount >= 0 && player.getWeapon() == 5) {
-						 player.setWeapon(player.getWeapon()+1);
+					 else if(SampleGame.mineCount >= 0 && player.getWeaponType() == 5) {
+						 player.setWeaponType(player.getWeaponType()+1);
 						 secondaryGun = 6;
 					 }
 					 
-					 else if(SampleGame.rocketCount >= 0 && player.getWeapon() == 6) {
-						 player.setWeapon(player.getWeapon()+1);
+					 else if(SampleGame.rocketCount >= 0 && player.getWeaponType() == 6) {
+						 player.setWeaponType(player.getWeaponType()+1);
 						 secondaryGun = 7;
 					 }
 					
 					 
 					 else {
-					 player.setWeapon(0); 
+					 player.setWeaponType(0); 
 					 secondaryGun = 0;}
 				}
 			}
 			else if(hitsRect(tp, 650, 330,  150, 150)){
-				player.stopMovingRight();
-				player.setRightReleased(true);
+				player.stand();
+				player.setAirborne(true);
 			}
 			else if(hitsRect(tp, 500, 330,  150, 150)){
-				player.setLeftReleased(true);
-				player.stopMovingLeft();
+				player.setSliding(true);
+				player.slide();
 			} else {
-				player.setIdle(true);
+				player.setHit(true);
 			}
 		}
 		}
@@ -561,10 +561,10 @@ public class GameScreen extends Screen {
 			player.setPosY(300);
 			SoundBank.trackEj.play(1.0F);
 			state = GameState.GameOver;
-		} else if (player.isLevelComplete()) {
+		} else if (player.isPaused()) {
 			player.setPosY(300);
 			SoundBank.trackEi.play(0.8F);
-			player.setLevelComplete(false);
+			player.setPaused(false);
 			state = GameState.win;
 		}
 		// Every Running frame starts a fresh set of worker threads. Nothing here waits for them,
@@ -578,7 +578,7 @@ public class GameScreen extends Screen {
 		Thread setLevel = new LevelThread();
 		setLevel.start();
 
-		Vector sprites = player.getSprites();
+		Vector sprites = player.getBullets();
 		Thread uts = new ScreenUpdateThread(sprites, player);
 		uts.start();
 
@@ -589,7 +589,7 @@ public class GameScreen extends Screen {
 		enemyUpdate.start();
 
 		
-		Thread deathUpdate = new DeadEnemyThread(deadEnemies);
+		Thread deathUpdate = new UpdateThread(deadEnemies);
 		deathUpdate.start();
 		
 		Thread dParallax = new DualUpdateThread(leftParallax, rightParallax);
@@ -679,7 +679,7 @@ public class GameScreen extends Screen {
         if (MenuScreen.level == 8) {
           Minion boss1 = new Minion(700, 300);
           boss1.setKind(7);
-          boss1.limitY = 100;
+          boss1.hp = 100;
           leftEnemies.add(boss1);
           // MapObject.enhanced is false while a boss is being fought. It becomes true after a wave
           // is spawned, and in present() when an enemy dies on a boss level.
@@ -688,14 +688,14 @@ public class GameScreen extends Screen {
         else if (MenuScreen.level == 16) {
           Minion boss2 = new Minion(700, 300);
           boss2.setKind(6);
-          boss2.limitY = 120;
+          boss2.hp = 120;
           leftEnemies.add(boss2);
           MapObject.enhanced = false; 
         }
         else if (MenuScreen.level == 24) {
           Minion boss3 = new Minion(700, 300);
           boss3.setKind(10);
-          boss3.limitY = 150;
+          boss3.hp = 150;
           leftEnemies.add(boss3);
           MapObject.enhanced = false; 
         }
@@ -703,14 +703,14 @@ public class GameScreen extends Screen {
         else if (MenuScreen.level == 32) {
             Minion boss3 = new Minion(700, 300);
             boss3.setKind(8);
-            boss3.limitY = 180;
+            boss3.hp = 180;
             leftEnemies.add(boss3);
             MapObject.enhanced = false; 
           }
         else if (MenuScreen.level == 40) {
             Minion boss3 = new Minion(700, 300);
             boss3.setKind(9);
-            boss3.limitY = 200;
+            boss3.hp = 200;
             leftEnemies.add(boss3);
             MapObject.enhanced = false; 
           }
@@ -759,13 +759,13 @@ public class GameScreen extends Screen {
 	/**
 	 * This handler acts only on releases. The top band, y 1 to 238 excluding the pause corner,
 	 * resumes the game. The bottom band, y 241 to 478, resets the run and returns to the menu.
-	 * Every event also sets the player idle.
+	 * Every event also sets the player's hit flag.
 	 */
 	private void handlePausedInput(List finger) {
 		int count = finger.size();
 		for (int i = 0; i < count; i++) {
 			 Rect2 tp =  (Rect2) finger.get(i);
-			 player.setIdle(true);
+			 player.setHit(true);
 			 if(tp.left == 1){
 				 if (hitsRect(tp, 0, 0, 800, 240)&&!hitsRect(tp,0,0,35,35)) {
 						resume();
@@ -783,13 +783,13 @@ public class GameScreen extends Screen {
 	/**
 	 * A press inside x 151 to 948 and y 1 to 348 resets the run and returns to the menu. The break
 	 * is required: resetGame() sets player to null, and the next event would then call
-	 * player.setIdle().
+	 * player.setHit().
 	 */
 	private void handleGameOverInput(List finger) {
 		int count = finger.size();
 		for (int i = 0; i < count; i++) {
 			 Rect2 tp =  (Rect2) finger.get(i);
-			 player.setIdle(true);
+			 player.setHit(true);
 			 if (tp.left == 0 && hitsRect(tp, 150, 0, 800, 350 )) {
 				 resetGame();
 				 game.setScreen(new MenuScreen(game));
@@ -806,7 +806,7 @@ public class GameScreen extends Screen {
 		int count = finger.size();
 		for (int i = 0; i < count; i++) {
 			 Rect2 tp =  (Rect2) finger.get(i);
-			 player.setIdle(true);
+			 player.setHit(true);
 			 if (tp.left == 0 && hitsRect(tp, 150, 0, 800, 350 )) {
 				 resetGame();
 				 
@@ -934,8 +934,8 @@ public class GameScreen extends Screen {
 		scoreSeconds = 0;
 		startTime = 0;
 		gameOverStep = 0;
-		player.setLevelComplete(false);
-		player.setIdle(true);
+		player.setPaused(false);
+		player.setHit(true);
 		for(int i = 0; i<leftEnemies.size(); i++){
 			leftEnemies.remove(i);
 		}
@@ -962,7 +962,7 @@ public class GameScreen extends Screen {
 		coinAnim = null;
 		lootAnimC = null;
 		lootAnimB = null;
-		currentIcon = null;
+		currentImage = null;
 		gunFrame1 = null;
 		gunFrame2 = null;
 		gunFrame3 = null;
@@ -1219,7 +1219,7 @@ public class GameScreen extends Screen {
 		textPaint.setTextSize(25);
 		textPaint.setColor(Color.WHITE);
 		g.drawPixmap(SoundBank.soundBr, 45, 0);
-		switch (player.getWeapon()) {
+		switch (player.getWeaponType()) {
 		case 0:
 			g.drawPixmap(SoundBank.soundM, 75, 5);
 			g.drawText("inf", 170, 25, textPaint);
@@ -1253,7 +1253,7 @@ public class GameScreen extends Screen {
 			g.drawText(Integer.toString(SampleGame.rocketCount), 170, 25, textPaint);
 			break;
 		default:
-			player.setWeapon(0);
+			player.setWeaponType(0);
 			break;
 		}
 
@@ -1928,14 +1928,14 @@ public class GameScreen extends Screen {
 	}
 
 	/**
-	 * Only Paused becomes Running. The "resume" message is sent only when the player's music flag
-	 * is set, and this reads player, so it needs a player that resetGame() has not cleared.
+	 * Only Paused becomes Running. The "resume" message is sent only when the player is boosted,
+	 * and this reads player, so it needs a player that resetGame() has not cleared.
 	 */
 	@Override
 	public void resume() {
 		if (state == GameState.Paused)
 			state = GameState.Running;
-		if (player.isMusicEnabled()) {
+		if (player.isBoosted()) {
 			Message m = new Message();
 			m.obj = "resume";
 			GameActivity.soundHandler.sendMessage(m);
@@ -1975,7 +1975,7 @@ public class GameScreen extends Screen {
 		       g.drawPixmap(SoundBank.soundLowerD, leftParallax.getPosition(), 0);
 		       g.drawPixmap(SoundBank.soundLowerD, rightParallax.getPosition(), 0);
 		       drawTiles(g);
-		       Vector sprites = player.getSprites();
+		       Vector sprites = player.getBullets();
 		       for (int i=0; i < sprites.size(); i++) {
 		         Sprite sprite = (Sprite)sprites.get(i);
 		         System.out.println("gun = "+primaryGun+"gun2 = "+secondaryGun);
@@ -2045,16 +2045,16 @@ public class GameScreen extends Screen {
 		       }
 		       // Icons outside the first list are drawn at the player's x. Icons in that list are
 		       // drawn 34 px to the left, except four of them, which are drawn 20 px to the left.
-		       if ((currentIcon != SoundBank.soundBW) && (currentIcon != SoundBank.soundBU) && (currentIcon != SoundBank.soundBR) && (currentIcon != SoundBank.soundBQ) && (currentIcon != SoundBank.soundBO) && (currentIcon != SoundBank.soundBP) && (currentIcon != SoundBank.soundBN) && (currentIcon != SoundBank.soundBY) && (currentIcon != SoundBank.soundBM) && (currentIcon != SoundBank.soundCm) && (currentIcon != SoundBank.soundCk) && (currentIcon != SoundBank.soundCh) && (currentIcon != SoundBank.soundCg) && (currentIcon != SoundBank.soundCe) && (currentIcon != SoundBank.soundCf) && (currentIcon != SoundBank.soundCd) && (currentIcon != SoundBank.soundCo) && (currentIcon != SoundBank.soundCc))
+		       if ((currentImage != SoundBank.soundBW) && (currentImage != SoundBank.soundBU) && (currentImage != SoundBank.soundBR) && (currentImage != SoundBank.soundBQ) && (currentImage != SoundBank.soundBO) && (currentImage != SoundBank.soundBP) && (currentImage != SoundBank.soundBN) && (currentImage != SoundBank.soundBY) && (currentImage != SoundBank.soundBM) && (currentImage != SoundBank.soundCm) && (currentImage != SoundBank.soundCk) && (currentImage != SoundBank.soundCh) && (currentImage != SoundBank.soundCg) && (currentImage != SoundBank.soundCe) && (currentImage != SoundBank.soundCf) && (currentImage != SoundBank.soundCd) && (currentImage != SoundBank.soundCo) && (currentImage != SoundBank.soundCc))
 		       {
-		         g.drawPixmap(currentIcon, player.getPosX(), player.getPosY() - 19);
+		         g.drawPixmap(currentImage, player.getPosX(), player.getPosY() - 19);
 		       }
-		       else{ if ((currentIcon != SoundBank.soundBN) && (currentIcon != SoundBank.soundCd) && (currentIcon != SoundBank.soundBU) && (currentIcon != SoundBank.soundCk))
+		       else{ if ((currentImage != SoundBank.soundBN) && (currentImage != SoundBank.soundCd) && (currentImage != SoundBank.soundBU) && (currentImage != SoundBank.soundCk))
 		       {
-		         g.drawPixmap(currentIcon, player.getPosX() - 34, player.getPosY() - 19);
+		         g.drawPixmap(currentImage, player.getPosX() - 34, player.getPosY() - 19);
 		       }
 		         else {
-		         g.drawPixmap(currentIcon, player.getPosX() - 20, player.getPosY() - 19); 
+		         g.drawPixmap(currentImage, player.getPosX() - 20, player.getPosY() - 19); 
 		       }
 		       }
 		       // Removing at i moves the next enemy into slot i, so that enemy is skipped until
@@ -2169,7 +2169,7 @@ public class GameScreen extends Screen {
 		             newMinion.setKind(kind);
 		             leftEnemies.add(newMinion);
 		           }
-		        	 // Non-boss levels draw kinds 0 to 5 according to facing 1, -1 or 0, and boss
+		        	 // Non-boss levels draw kinds 0 to 5 according to speed 1, -1 or 0, and boss
 		        	 // levels draw kinds 6 to 10. Kinds outside these sets are not drawn.
 		        	 if ((MenuScreen.level != 8) && (MenuScreen.level != 16) && 
 				             (MenuScreen.level != 24) && (MenuScreen.level != 40) && 
@@ -2177,86 +2177,86 @@ public class GameScreen extends Screen {
 				           {
 				             switch (((Minion)leftEnemies.get(i)).getKind()) {
 				             case 0:
-				               if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 				                 g.drawPixmap(kind0Right.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 				                 g.drawPixmap(kind0Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
 				               else {
-				                 if (((Minion)leftEnemies.get(i)).getFacing() != 0) break;
+				                 if (((Minion)leftEnemies.get(i)).getSpeed() != 0) break;
 				                 g.drawPixmap(SoundBank.soundDL, ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3); }
 				               break;
 				             case 1:
-				               if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 				            	   g.drawPixmap(kind1Right.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 				                 g.drawPixmap(kind1Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == 0) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
 				                 g.drawPixmap(SoundBank.soundDN, ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
 				               break;
 				             case 2:
-				               if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 				            	   g.drawPixmap(kind2Right.getItem(), ((Minion)leftEnemies.get(i)).getPosX()-4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 				                 g.drawPixmap(kind2Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX()-4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == 0) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
 				                 g.drawPixmap(kind2Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX()-4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
 				               break;
 				            
 				             case 3:
-				               if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 				                 g.drawPixmap(shotgunAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 				                 g.drawPixmap(rocketAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == 0) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
 				                 g.drawPixmap(SoundBank.soundDM, ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
 				               }
 				               break;
 				             case 4:
-				               if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 				                 g.drawPixmap(SoundBank.soundDI, ((Minion)leftEnemies.get(i)).getPosX() - 4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 6);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 				                 g.drawPixmap(SoundBank.soundDH, ((Minion)leftEnemies.get(i)).getPosX() - 4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 6);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == 0) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
 				                 g.drawPixmap(SoundBank.soundDH, ((Minion)leftEnemies.get(i)).getPosX() - 4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 6);
 				               }
 				               break;
 				             case 5:
-				               if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 				                   g.drawPixmap(kind5Right.getItem(), ((Minion)leftEnemies.get(i)).getPosX() - 4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 12);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 				                 g.drawPixmap(kind5Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX() - 4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 12);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == 0) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
 				                 g.drawPixmap(kind5Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX() - 4, 
 				                   ((Minion)leftEnemies.get(i)).getPosY() - 12);
 				               }
@@ -2270,38 +2270,38 @@ public class GameScreen extends Screen {
 				           {
 				             switch (((Minion)leftEnemies.get(i)).getKind()) {
 				             case 6:
-				            	 if (((Minion)leftEnemies.get(i)).getDirX() == -1 && ((Minion)leftEnemies.get(i)).getDirY() == 0){
+				            	 if (((Minion)leftEnemies.get(i)).getAccelX() == -1 && ((Minion)leftEnemies.get(i)).getJumpStep() == 0){
 				            		g.drawPixmap(WorldMapScreen.boss3FrontAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				            		   ((Minion)leftEnemies.get(i)).getPosY());
 				            	 }
-				            	 else if (((Minion)leftEnemies.get(i)).getDirX() == 1 && ((Minion)leftEnemies.get(i)).getDirY() == 0){
+				            	 else if (((Minion)leftEnemies.get(i)).getAccelX() == 1 && ((Minion)leftEnemies.get(i)).getJumpStep() == 0){
 				            		g.drawPixmap(WorldMapScreen.boss3BackAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				            		   ((Minion)leftEnemies.get(i)).getPosY());
 				            	 }
-					               else if ((((Minion)leftEnemies.get(i)).getFacing() == 1) && (((Minion)leftEnemies.get(i)).getDirY() == -1)) {
+					               else if ((((Minion)leftEnemies.get(i)).getSpeed() == 1) && (((Minion)leftEnemies.get(i)).getJumpStep() == -1)) {
 					                 g.drawPixmap(SoundBank.soundCV, ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY());
 					               }
-					               else if ((((Minion)leftEnemies.get(i)).getFacing() == -1) && (((Minion)leftEnemies.get(i)).getDirY() == -1)) {
+					               else if ((((Minion)leftEnemies.get(i)).getSpeed() == -1) && (((Minion)leftEnemies.get(i)).getJumpStep() == -1)) {
 					                 g.drawPixmap(SoundBank.soundCU, ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY());
 					               }
-				            	 else if (((Minion)leftEnemies.get(i)).getFacing() == 0) {
+				            	 else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
 					                 g.drawPixmap(SoundBank.soundCO, ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY());
 					               }
 				               break;
 				             case 7:
-				               if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 				                 g.drawPixmap(WorldMapScreen.boss1BackAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY());
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 				                 g.drawPixmap(WorldMapScreen.boss1FrontAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY());
 				               }
 				               else {
-				                 if (((Minion)leftEnemies.get(i)).getDirY() != -1 && ((Minion)leftEnemies.get(i)).getFacing() != 0) {
+				                 if (((Minion)leftEnemies.get(i)).getJumpStep() != -1 && ((Minion)leftEnemies.get(i)).getSpeed() != 0) {
 				                   break;
 				                 }
 				                 g.drawPixmap(SoundBank.soundCF, ((Minion)leftEnemies.get(i)).getPosX(), 
@@ -2309,39 +2309,39 @@ public class GameScreen extends Screen {
 				               }
 				               break;
 				             case 8:
-				            	 if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				            	 if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 					                 g.drawPixmap(WorldMapScreen.boss4BackAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY());
 					               }
-					               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+					               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 					                 g.drawPixmap(WorldMapScreen.boss4FrontAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY());
 					               }
-					               else if (((Minion)leftEnemies.get(i)).getFacing() == 0) {
+					               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
 					                 g.drawPixmap(SoundBank.soundDd, ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY());
 					               }
 				               break;
 				             case 9:
-				            	 if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				            	 if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 					                 g.drawPixmap(SoundBank.soundDf, ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY() - 40);
 					               }
-					              else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+					              else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 					                 g.drawPixmap(SoundBank.soundDg, ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY() - 40);
 					               }
-					              else if (((Minion)leftEnemies.get(i)).getFacing() == 0) {
+					              else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
 					                 g.drawPixmap(SoundBank.soundDg, ((Minion)leftEnemies.get(i)).getPosX(), 
 					                   ((Minion)leftEnemies.get(i)).getPosY() - 40);
 					               }
 				             	break;
 				             case 10:
-				               if (((Minion)leftEnemies.get(i)).getFacing() == 1) {
+				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
 				                 g.drawPixmap(WorldMapScreen.boss2BackAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY());
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getFacing() == -1) {
+				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
 				                 g.drawPixmap(WorldMapScreen.boss2FrontAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
 				                   ((Minion)leftEnemies.get(i)).getPosY());
 				               }
@@ -2361,7 +2361,7 @@ public class GameScreen extends Screen {
 		            	 explosionCharge = 0;
 		           }
 		             // hitCount is one static counter shared by all enemies, and each frame an
-		             // enemy is at 0 hp or below adds one. The fourth count respawns that enemy,
+		             // enemy is at 0 hp or below adds one. The fourth count kills that enemy,
 		             // counts a kill, and resets the counter.
 		             if (((Minion)leftEnemies.get(i)).getHp() <= 0)
 		             {
@@ -2376,9 +2376,9 @@ public class GameScreen extends Screen {
 		                   ((Minion)leftEnemies.get(i)).getPosY() - 5);
 		                 hitSparkAnim.advance(10L);
 		               }
-		               // the dying enemy is shown for a few frames before it respawns
+		               // the dying enemy is shown for a few frames before it is killed
 		               if (hitCount >= 4) {
-		                 ((Minion)leftEnemies.get(i)).respawn();
+		                 ((Minion)leftEnemies.get(i)).kill();
 		                 hitCount = 0;
 		                 kills += 1;
 		               }

@@ -3,17 +3,17 @@ package com.MIREBEX.KillIt;
 public class LevelThread extends Thread {
 	
 	/**
-	 * Picks the shop gun and bomb icons for the current stage.
+	 * Picks the shop gun and bomb icons from GameScreen.lives.
 	 */
 	
 	@Override
 	public void run() {
-		// The shieldCount offset is added only while advanceCount is below 1. For example, stage 2
-		// with shieldCount 3 becomes stage 5.
-		if(GameScreen.advanceCount<1){GameScreen.stageNumber = GameScreen.stageNumber+SampleGame.shieldCount;GameScreen.advanceCount++;};
-		// From stage 5 the gun icon stays at gunIcon5 while the bomb icon advances. Stages outside
+		// The shieldCount offset is added to lives only while advanceCount is below 1. For example,
+		// 2 lives with shieldCount 3 become 5.
+		if(GameScreen.advanceCount<1){GameScreen.lives = GameScreen.lives+SampleGame.shieldCount;GameScreen.advanceCount++;};
+		// From 5 lives the gun icon stays at gunIcon5 while the bomb icon advances. Values outside
 		// 1 to 10 leave both icons unchanged.
-		switch(GameScreen.stageNumber){
+		switch(GameScreen.lives){
 		case 1:
 		GameScreen.shopIconGun = SoundBank.gunIcon1; GameScreen.shopIconBomb = SoundBank.bombIcon1;
 		break;

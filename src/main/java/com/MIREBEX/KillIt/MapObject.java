@@ -68,13 +68,13 @@ public class MapObject {
 			sprite = SoundBank.soundLowerM;
 			break;
 		case 10:
-			sprite = GameScreen.coinAnim.getImage();
+			sprite = GameScreen.coinAnim.getItem();
 			break;
 		case 11:
-			sprite = GameScreen.gemAnim.getImage();
+			sprite = GameScreen.frameSetA.getItem();
 			break;
 		case 12:
-			sprite = GameScreen.bazookaAnim.getImage();
+			sprite = GameScreen.bazookaAnim.getItem();
 			break;
 		case 13:
 			sprite = SoundBank.soundDi;
@@ -88,7 +88,7 @@ public class MapObject {
 			}
 			break;
 		case 22:
-			sprite = GameScreen.springAnim.getImage();
+			sprite = GameScreen.frameSetB.getItem();
 			break;
 		case 23:
 			sprite = SoundBank.soundLowerG;
@@ -118,7 +118,7 @@ public class MapObject {
 			break;
 		case 34:
 			posY = posY - 7;
-			sprite = GameScreen.vibeAnim.getImage();
+			sprite = GameScreen.frameSetD.getItem();
 			break;
 		case 35:
 			sprite = SoundBank.soundAU;
@@ -189,26 +189,26 @@ public class MapObject {
 		// Animated kinds copy the shared current frame on every update.
 		case 10:
 			hitBox.set(posX, posY - 2, posX + 40, posY + 40);
-			sprite = GameScreen.coinAnim.getImage();
+			sprite = GameScreen.coinAnim.getItem();
 			break;
 		case 11:
 			hitBox.set(posX, posY - 2, posX + 40, posY + 40);
-			sprite = GameScreen.gemAnim.getImage();
+			sprite = GameScreen.frameSetA.getItem();
 			break;
 		case 12:
 			hitBox.set(posX, posY - 2, posX + 40, posY + 40);
-			sprite = GameScreen.bazookaAnim.getImage();
+			sprite = GameScreen.bazookaAnim.getItem();
 			break;
 		case 18:
 			hitBox.set(posX - 2, posY - 20, posX + 42, posY + 45);
 			break;
 		case 22:
 			hitBox.set(posX, posY - 2, posX + 40, posY + 40);
-			sprite = GameScreen.springAnim.getImage();
+			sprite = GameScreen.frameSetB.getItem();
 			break;
 		case 34:
 			hitBox.set(posX - 2, posY + 10, posX + 27, posY + 60);
-			sprite = GameScreen.vibeAnim.getImage();
+			sprite = GameScreen.frameSetD.getItem();
 			break;
 		case 21:
 			// When not enhanced the box is zero-size. When enhanced it is 150 x 102, and on level
@@ -259,7 +259,7 @@ public class MapObject {
 		// Runs once per MapObject each frame. It sets the same value each time, so repeats do not
 		// add up.
 		for (int q = 0; q < GameScreen.deadEnemies.size(); q++) {
-			((Minion) GameScreen.deadEnemies.get(q)).setSpeedY(10);
+			((Minion) GameScreen.deadEnemies.get(q)).setVelocityY(10);
 
 		}
 
@@ -267,13 +267,13 @@ public class MapObject {
 
 			if (Rect.intersects(hitBox, ((Minion) GameScreen.leftEnemies.get(i)).hitBox)) {
 
-				// Enemy feet on kinds -1, 5, 22, 7, 35 or 34 mark the enemy hit and drop it at
+				// Enemy feet on kinds -1, 5, 22, 7, 35 or 34 set jumpStep 1 and drop it at
 				// speed 10.
 				if (Rect.intersects(hitBox,
 						((Minion) GameScreen.leftEnemies.get(i)).feetBox)
 						&& (kind == -1 || kind == 5 || kind == 22 || kind == 7 || kind == 35||kind==34)) {
-					((Minion) GameScreen.leftEnemies.get(i)).setHitState(1);
-					((Minion) GameScreen.leftEnemies.get(i)).setSpeedY(10);
+					((Minion) GameScreen.leftEnemies.get(i)).setJumpStep(1);
+					((Minion) GameScreen.leftEnemies.get(i)).setVelocityY(10);
 					// Once it reaches y 425 it is removed and a new enemy is added at y 0.
 					if (((Minion) GameScreen.leftEnemies.get(i)).getPosY() >= 425) {
 						GameScreen.leftEnemies.remove(i);
@@ -328,7 +328,7 @@ public class MapObject {
 
 						}
 
-						m.setType(fix);
+						m.setKind(fix);
 
 						GameScreen.leftEnemies.add(m);
 					}
@@ -340,11 +340,11 @@ public class MapObject {
 					if (kind == 18) {
 						if (Rect.intersects(hitBox,
 								((Minion) GameScreen.leftEnemies.get(i)).leftWall)
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 2
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 10
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 5
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 9
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 4
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 2
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 10
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 5
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 9
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 4
 
 						) {
 
@@ -354,11 +354,11 @@ public class MapObject {
 									((Minion) GameScreen.leftEnemies.get(i)).getPosY() + 1);
 						} else if (Rect.intersects(hitBox,
 								((Minion) GameScreen.leftEnemies.get(i)).rightWall)
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 2
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 10
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 5
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 9
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 4
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 2
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 10
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 5
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 9
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 4
 
 						) {
 							((Minion) GameScreen.leftEnemies.get(i)).setPosX(
@@ -376,21 +376,21 @@ public class MapObject {
 							&& (kind == 8 || kind == 4 || kind == 2
 									|| kind == 9 || kind == 23 || kind == 24
 									|| kind == 25 || kind == 26 || kind == 27)) {
-						if (((Minion) GameScreen.leftEnemies.get(i)).getType() != 2
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 10
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 5
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 4
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 9
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 8
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 7
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getType() != 6) {
+						if (((Minion) GameScreen.leftEnemies.get(i)).getKind() != 2
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 10
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 5
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 4
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 9
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 8
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 7
+								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 6) {
 							((Minion) GameScreen.leftEnemies.get(i)).setPosY(
 									posY - 41);
-						} else if (((Minion) GameScreen.leftEnemies.get(i)).getType() == 7) {
+						} else if (((Minion) GameScreen.leftEnemies.get(i)).getKind() == 7) {
 							((Minion) GameScreen.leftEnemies.get(i)).setPosY(posY - 95);
-						} else if (((Minion) GameScreen.leftEnemies.get(i)).getType() == 6) {
+						} else if (((Minion) GameScreen.leftEnemies.get(i)).getKind() == 6) {
 							((Minion) GameScreen.leftEnemies.get(i)).setPosY(posY - 72);
-						} else if (((Minion) GameScreen.leftEnemies.get(i)).getType() == 8) {
+						} else if (((Minion) GameScreen.leftEnemies.get(i)).getKind() == 8) {
 							((Minion) GameScreen.leftEnemies.get(i)).setPosY(posY - 55);
 						}
 
@@ -459,26 +459,26 @@ public class MapObject {
 			} else if (kind == 34 && player.isBoosted() == false) {
 				if (Rect.intersects(hitBox, player.rightEdge)) {
 					player.setPosX(player.getPosX() - 30);
-					GameScreen.vibeEnergy--;
+					GameScreen.lives--;
 					Message msg = new Message();
 					msg.obj = "vibe";
 					GameActivity.vibeHandler.sendMessage(msg);
 				} else if (Rect.intersects(hitBox, player.leftEdge)) {
 					player.setPosX(player.getPosX() + 30);
-					GameScreen.vibeEnergy--;
+					GameScreen.lives--;
 					Message msg = new Message();
 					msg.obj = "vibe";
 					GameActivity.vibeHandler.sendMessage(msg);
 				} else if (Rect.intersects(hitBox, player.bottomRect)) {
 					player.setPosY(player.getPosY() - 60);
-					GameScreen.vibeEnergy--;
+					GameScreen.lives--;
 					Message msg = new Message();
 					msg.obj = "vibe";
 					GameActivity.vibeHandler.sendMessage(msg);
 				}
 			} else if (kind == 6) {
 				// Kind 6 has no one-shot flag, so it drains 10 per update while overlapping.
-				GameScreen.vibeEnergy = GameScreen.vibeEnergy - 10;
+				GameScreen.lives = GameScreen.lives - 10;
 
 			}
 		}

@@ -32,7 +32,7 @@ public class RenderStateThread extends Thread {
 					 // peekItem returns the current frame without advancing the animation.
 					 GameScreen.currentImage = GameScreen.coinAnim.peekItem();
 				 } else if (!player.isLaunched() && !player.isGrounded() && (player.isFacingLeft() || player.isSliding())) {
-					 GameScreen.currentImage = GameScreen.walkLeftAnim.peekItem();
+					 GameScreen.currentImage = GameScreen.lootAnimA.peekItem();
 				 }
 		} else if(player.isBoosted()){
 			if (player.isAirborne() && !player.isLaunched() && !player.isOnPlatform() && !player.isGrounded()) {
@@ -48,9 +48,9 @@ public class RenderStateThread extends Thread {
 				 } else if (player.isGrounded() && (player.isFacingLeft() || player.isSliding())) {
 					 GameScreen.currentImage = SoundBank.boostGroundedLeftImage;
 				 } else if (!player.isLaunched() && (player.isOnPlatform() || player.isAirborne())) {
-					 GameScreen.currentImage = GameScreen.boostAirAnim.peekItem();
+					 GameScreen.currentImage = GameScreen.lootAnimB.peekItem();
 				 } else if (!player.isLaunched() && (player.isFacingLeft() || player.isSliding())) {
-					 GameScreen.currentImage = GameScreen.boostWalkAnim.peekItem();
+					 GameScreen.currentImage = GameScreen.lootAnimC.peekItem();
 				 }
 		}
 		// fired is cleared only when a direction branch matches. With none of onPlatform,
@@ -187,9 +187,9 @@ public class RenderStateThread extends Thread {
 				 break;
 			 case 7: // rocket
 				 if(SampleGame.rocketCount > 0){
-					 // Only the rocket case writes GameScreen.selectedWeapon, and only while
+					 // Only the rocket case writes GameScreen.secondaryGun, and only while
 					 // rockets remain.
-					 GameScreen.selectedWeapon = 7;
+					 GameScreen.secondaryGun = 7;
 					if(	player.isOnPlatform() || player.isAirborne()) {
 						GameScreen.currentImage = SoundBank.rocketFireRightImage;
 						player.fired = false;

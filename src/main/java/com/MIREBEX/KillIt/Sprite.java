@@ -147,9 +147,9 @@ public class Sprite {
 						if(i>0)
 							if(Rect.intersects(bounds,GameScreen.leftEnemies.get(i-1).hitBox))
 								GameScreen.leftEnemies.get(i-1).hp-=15;
-						// On levels 8, 16, 24, 32 and 40, a type-7 hit sets stageDone.
+						// On levels 8, 16, 24, 32 and 40, a type-7 hit sets explosionCharge.
 						if(MenuScreen.level==8||MenuScreen.level==16||MenuScreen.level==24||MenuScreen.level==40||MenuScreen.level==32)
-							GameScreen.stageDone=1;
+							GameScreen.explosionCharge=1;
 					}else{
 						GameScreen.leftEnemies.get(i).hp -= 2;	
 					}

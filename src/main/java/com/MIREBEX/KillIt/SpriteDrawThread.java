@@ -20,12 +20,12 @@ public class SpriteDrawThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			// Draws the renderer's current pixmap five times, 25 px up and left of enemy index,
+			// Draws explosionAnim's current pixmap five times, 25 px up and left of enemy index,
 			// sleeping delay ms between draws. This overwrites the frameX passed in.
 			for (frameX = 0; frameX < 5; frameX++) {
-				g.drawPixmap(GameScreen.renderer.getItem(), GameScreen.leftEnemies.get(index).getCenterX() - 25, GameScreen.leftEnemies.get(index)
-						.getCenterY() - 25);
-				GameScreen.renderer.setIndex(1);
+				g.drawPixmap(GameScreen.explosionAnim.getItem(), GameScreen.leftEnemies.get(index).getPosX() - 25, GameScreen.leftEnemies.get(index)
+						.getPosY() - 25);
+				GameScreen.explosionAnim.setIndex(1);
 				try {
 					Thread.sleep(delay);
 				} catch (InterruptedException e) {

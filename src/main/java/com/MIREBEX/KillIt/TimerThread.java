@@ -1,8 +1,8 @@
 package com.MIREBEX.KillIt;
 
 /**
- * Sets frame durations on the shared animations once, then ends. Only one boss pair is set, chosen
- * by MenuScreen.level; water and lava durations are set only when no boss level matches and the
+ * Advances the shared animations once, then ends. Only one boss pair is advanced, chosen by
+ * MenuScreen.level; lootAnimB and lootAnimC are advanced only when no boss level matches and the
  * player is boosted.
  */
 public class TimerThread extends Thread{
@@ -14,42 +14,42 @@ public class TimerThread extends Thread{
 	}
 	
 	public void run() {
-		GameScreen.coinAnim.setDuration(25);
-		GameScreen.pistolAnim.setDuration(25);
-		GameScreen.grenadeAnim.setDuration(50);
-		GameScreen.knifeAnim.setDuration(10);
-		GameScreen.mineAnim.setDuration(50);
-		GameScreen.bazookaAnim.setDuration(50);
-		GameScreen.sniperAnim.setDuration(25);
-		GameScreen.turretAnim.setDuration(25);
-		GameScreen.trapAnim.setDuration(25);
-		GameScreen.shotgunAnim.setDuration(25);
-		GameScreen.rocketAnim.setDuration(25);
-		GameScreen.medkitAnim.setDuration(50);
-		GameScreen.shieldAnim.setDuration(50);
-		GameScreen.rifleAnim.setDuration(50);
-		GameScreen.flameAnim.setDuration(50);
-		GameScreen.smokeAnim.setDuration(50);
-		GameScreen.sparkAnim.setDuration(50);
-		GameScreen.dustAnim.setDuration(25);
-		GameScreen.bloodAnim.setDuration(25);
+		GameScreen.coinAnim.advance(25);
+		GameScreen.lootAnimA.advance(25);
+		GameScreen.kind2Left.advance(50);
+		GameScreen.hitSparkAnim.advance(10);
+		GameScreen.kind5Right.advance(50);
+		GameScreen.bazookaAnim.advance(50);
+		GameScreen.kind0Right.advance(25);
+		GameScreen.kind0Left.advance(25);
+		GameScreen.kind1Right.advance(25);
+		GameScreen.shotgunAnim.advance(25);
+		GameScreen.rocketAnim.advance(25);
+		GameScreen.kind5Left.advance(50);
+		GameScreen.frameSetA.advance(50);
+		GameScreen.frameSetB.advance(50);
+		GameScreen.frameSetC.advance(50);
+		GameScreen.frameSetD.advance(50);
+		GameScreen.gunAnim.advance(50);
+		GameScreen.kind1Left.advance(25);
+		GameScreen.kind2Right.advance(25);
 		// Levels 8, 16, 24 and 32 each select a different boss pair. The values are distinct, so
 		// the order of the checks does not matter.
 		if(MenuScreen.level == 8){
-			WorldMapScreen.boss1BackAnim.setDuration(50);
-			WorldMapScreen.boss1FrontAnim.setDuration(50);
+			WorldMapScreen.boss1BackAnim.advance(50);
+			WorldMapScreen.boss1FrontAnim.advance(50);
 		}else if(MenuScreen.level == 24){
-			WorldMapScreen.boss2BackAnim.setDuration(25);
-			WorldMapScreen.boss2FrontAnim.setDuration(25);
+			WorldMapScreen.boss2BackAnim.advance(25);
+			WorldMapScreen.boss2FrontAnim.advance(25);
 		}else if(MenuScreen.level == 32){
-			WorldMapScreen.boss4BackAnim.setDuration(25);
-			WorldMapScreen.boss4FrontAnim.setDuration(25);
+			WorldMapScreen.boss4BackAnim.advance(25);
+			WorldMapScreen.boss4FrontAnim.advance(25);
 		}else if(MenuScreen.level == 16){
-			WorldMapScreen.boss3BackAnim.setDuration(25);
-			WorldMapScreen.boss3FrontAnim.setDuration(25);
+			WorldMapScreen.boss3BackAnim.advance(25);
+			WorldMapScreen.boss3FrontAnim.advance(25);
 		}else if(screen.isBoosted()){
-			GameScreen.waterAnim.setDuration(25);
-			GameScreen.lavaAnim.setDuration(25);
+			GameScreen.lootAnimB.advance(25);
+			GameScreen.lootAnimC.advance(25);
 		}
 		 
 	}
