@@ -773,6 +773,7 @@ public class GameScreen extends Screen {
 				 if(hitsRect(tp, 0, 240, 800, 240)){
 					 resetGame();
 					 startNextStage();
+					 break;
 				 }
 			 }
 			
@@ -1365,7 +1366,6 @@ public class GameScreen extends Screen {
           // If the seconds exceed the int range, toInt throws instead of storing a wrapped value.
           int seconds = toInt(scoreSeconds);
           if (MenuScreen.level == 41) {
-            SampleGame.levelStats[40] = earnedKills;
             if (SampleGame.levelStats[45] < seconds)
             {
               SampleGame.levelStats[40] = earnedKills;
