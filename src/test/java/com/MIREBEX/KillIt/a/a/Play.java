@@ -22,12 +22,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * Starts the game as a phone would and plays the script named by -Dplay: tap, down and up X Y
  * touch the game view, wait N steps N frames, back, pause and resume act on the activity, and
  * shot NAME writes the frame to target/play/NAME.png. The view gets no valid surface here, so
- * this does the render loop's part: each frame is the current screen's update then present.
+ * this does the render loop's part: each frame is the current screen's update then present, and
+ * takes 16 ms of real time, as on a phone, so the game's real-time delays keep their pace.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -89,9 +91,12 @@ public class Play {
 	}
 
 	void frame() {
+		long end = System.nanoTime() + 16_000_000;
 		game.getCurrentScreen().update(1.6f);
 		game.getCurrentScreen().present(1.6f);
 		shadowOf(Looper.getMainLooper()).idle();
+		for (long left; (left = end - System.nanoTime()) > 0;)
+			LockSupport.parkNanos(left);
 	}
 
 	void shot(String name) throws Exception {
