@@ -331,6 +331,8 @@ public class LoadingScreen extends Screen {
        SoundBank.rocketEmptyRightImage = g.loadPixmap("rocket_empty_right_image.png", PixmapFormat.ARGB4444);
        SoundBank.rocketFireLeftImage = g.loadPixmap("rocket_fire_left_image.png", PixmapFormat.ARGB4444);
        SoundBank.rocketFireRightImage = g.loadPixmap("rocket_fire_right_image.png", PixmapFormat.ARGB4444);
+       SoundBank.shotgunEmptyLeftImage = g.loadPixmap("shotgun_empty_left_image.png", PixmapFormat.ARGB4444);
+       SoundBank.shotgunEmptyRightImage = g.loadPixmap("shotgun_empty_right_image.png", PixmapFormat.ARGB4444);
        SoundBank.shotgunFireLeftImage = g.loadPixmap("shotgun_fire_left_image.png", PixmapFormat.ARGB4444);
        SoundBank.shotgunFireRightImage = g.loadPixmap("shotgun_fire_right_image.png", PixmapFormat.ARGB4444);
        SoundBank.sniperEmptyLeftImage = g.loadPixmap("sniper_empty_left_image.png", PixmapFormat.ARGB4444);

@@ -120,10 +120,10 @@ public class RenderStateThread extends Thread {
 					}
 				 } else {
 					if(	player.isOnPlatform() || player.isAirborne()) {
-						GameScreen.currentImage = SoundBank.shotgunFireRightImage;
+						GameScreen.currentImage = SoundBank.shotgunEmptyRightImage;
 						player.fired = false;
 					} else if(player.isFacingLeft() || player.isSliding()) {
-						GameScreen.currentImage = SoundBank.shotgunFireLeftImage;
+						GameScreen.currentImage = SoundBank.shotgunEmptyLeftImage;
 						player.fired = false;
 					}
 				 }

@@ -560,6 +560,8 @@ public class SoundBank {
 	public static Pixmap rifleEmptyLeftImage;
 	public static Pixmap shotgunFireRightImage;
 	public static Pixmap shotgunFireLeftImage;
+	public static Pixmap shotgunEmptyRightImage;
+	public static Pixmap shotgunEmptyLeftImage;
 	public static Pixmap sniperFireRightImage;
 	public static Pixmap sniperFireLeftImage;
 	public static Pixmap sniperEmptyRightImage;

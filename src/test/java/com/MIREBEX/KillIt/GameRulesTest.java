@@ -167,6 +167,22 @@ public class GameRulesTest extends GameHost {
 	}
 
 	@Test
+	public void aFiredWeaponWithNoAmmoShowsItsEmptyImage() {
+		ready();
+		Player p = GameScreen.getPlayer();
+		p.setWeaponType(3);
+		p.setOnPlatform(true);
+		SampleGame.shotgunCount = 0;
+		p.fired = true;
+		new RenderStateThread(p).run();
+		assertSame(SoundBank.shotgunEmptyRightImage, GameScreen.currentImage);
+		SampleGame.shotgunCount = 5;
+		p.fired = true;
+		new RenderStateThread(p).run();
+		assertSame(SoundBank.shotgunFireRightImage, GameScreen.currentImage);
+	}
+
+	@Test
 	public void animationCyclesAdvanceByWeightAndWrapAndTheBackgroundWraps() {
 		Pixmap a = new Pixmap() {}, b = new Pixmap() {};
 		WeightedCycle cycle = new WeightedCycle();
