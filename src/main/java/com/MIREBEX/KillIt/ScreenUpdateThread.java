@@ -23,8 +23,8 @@ public class ScreenUpdateThread extends Thread {
 				if (tile.isAlive()) {
 					tile.update(screen);
 				} else {
-					// Removing at i shifts the next sprite into slot i before i increments.
-					items.remove(i);
+					// Removing at i shifts the next sprite into slot i, so i steps back to visit it.
+					items.remove(i--);
 				}
 			} catch (IndexOutOfBoundsException e) {
 

@@ -147,6 +147,8 @@ public class Sprite {
 						if(i>0)
 							if(Rect.intersects(bounds,GameScreen.leftEnemies.get(i-1).hitBox))
 								GameScreen.leftEnemies.get(i-1).hp-=15;
+						// The blast is spent: bounds go back to the box set at the hit, which meets no later enemy.
+						bounds.set(x,y+350,x+10,y+3);
 						// On levels 8, 16, 24, 32 and 40, a type-7 hit sets explosionCharge.
 						if(MenuScreen.level==8||MenuScreen.level==16||MenuScreen.level==24||MenuScreen.level==40||MenuScreen.level==32)
 							GameScreen.explosionCharge=1;

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.MIREBEX.KillIt.a.Pixmap;
 
+import java.util.List;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -164,6 +165,30 @@ public class GameRulesTest extends GameHost {
 		assertFalse(GameScreen.leftEnemies.contains(far));
 		assertEquals(10, GameScreen.leftEnemies.size());
 		assertEquals(GameState.Ready, gs.state);
+	}
+
+	@Test
+	public void shotsLeaveTheListWithoutSkippingOneAndABlastHitsEachEnemyOnce() {
+		ready();
+		Player p = GameScreen.getPlayer();
+		GameScreen.leftEnemies = new Vector<>();
+		// a shot out of range dies on its update and leaves on the next pass, and the one after it still moves
+		Sprite dead = new Sprite(2000, 300, false, false, 0, null), live = new Sprite(400, 300, false, false, 0, null);
+		dead.update(p);
+		Vector<Sprite> shots = new Vector<>(List.of(dead, live));
+		new ScreenUpdateThread(shots, p).run();
+		assertEquals(List.of(live), shots);
+		assertEquals(415, live.getX());
+		// a rocket takes 15 from the enemy it meets and 15 from each neighbour in its blast, once
+		Minion[] enemies = { new Minion(300, 280), new Minion(330, 280), new Minion(370, 280) };
+		for (Minion m : enemies) {
+			m.hitBox.set(m.getPosX(), 280, m.getPosX() + 80, 340);
+			m.hp = 100;
+			GameScreen.leftEnemies.add(m);
+		}
+		new Sprite(300, 300, false, false, 7, null).update(p);
+		for (Minion m : enemies)
+			assertEquals(85, m.hp);
 	}
 
 	@Test
