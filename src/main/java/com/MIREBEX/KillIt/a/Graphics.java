@@ -9,7 +9,7 @@ import android.graphics.Paint;
 public interface Graphics {
 	public Pixmap loadPixmap(String fileName, PixmapFormat format);
 
-	public void clear(int red, int green, int blue,int alpha);
+	public void clear(int alpha, int red, int green,int blue);
 
 	public void fillRect(int x, int y, int width, int height, int color);
 

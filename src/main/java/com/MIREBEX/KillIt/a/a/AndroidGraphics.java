@@ -84,9 +84,9 @@ public class AndroidGraphics implements Graphics {
 		return new AndroidPixmap(bitmap, format);
 	}
 
-	public void clear(int red, int green, int blue,int alpha) {
+	public void clear(int alpha, int red, int green,int blue) {
 		paint.setStyle(Style.FILL);
-		canvas.drawARGB(red, green, blue,alpha);
+		canvas.drawARGB(alpha, red, green,blue);
 	}
 
 	public void fillRect(int x, int y, int width, int height,
