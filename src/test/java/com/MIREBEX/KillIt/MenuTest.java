@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -57,6 +58,16 @@ public class MenuTest extends GameHost {
 		assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
 		tap(665, 120);
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
+	@Test
+	public void aButtonReleasedWithAnotherTouchInTheSameBatchOpensItsScreen() {
+		toMenu();
+		touch(MotionEvent.ACTION_DOWN, 760, 40);
+		touch(MotionEvent.ACTION_UP, 760, 40);
+		touch(MotionEvent.ACTION_DOWN, 400, 240);
+		frame();
+		assertTrue(screen() instanceof OptionsScreen);
 	}
 
 	@Test

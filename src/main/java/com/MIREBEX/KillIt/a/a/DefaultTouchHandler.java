@@ -61,8 +61,9 @@ public class DefaultTouchHandler implements TouchHandler, OnTouchListener {
 		synchronized (this) {
 			for (int i = 0; i < touchEvents.size(); i++)
 				touchEventPool.free(touchEvents.get(i));
-			touchEvents.clear();
-			touchEvents.addAll(touchEventsBuffer);
+			// A new list: a screen that calls setScreen, whose update(0) calls this, still loops
+			// over the list it was handed.
+			touchEvents = new ArrayList(touchEventsBuffer);
 			touchEventsBuffer.clear();
 			return touchEvents;
 		}
