@@ -22,8 +22,7 @@ public class ShopScreen extends Screen {
 
 	/**
 	 * Static, so constructing any ShopScreen changes the mode seen by every instance. That
-	 * includes the instance whose update() made the call. After the tab button builds a new
-	 * screen, the rest of the same event batch is handled under the new mode.
+	 * includes the instance whose update() made the call, so the tab buttons end its event loop.
 	 */
 	public static int mode;
 	public Pixmap background;
@@ -81,7 +80,8 @@ public class ShopScreen extends Screen {
 		SharedPreferences.Editor editor = SampleGame.preferences.edit();
 		Graphics g = game.getGraphics();
 		// Assets load once, on the first update(), and only for this instance's mode. The other
-		// mode's pixmaps stay null, and present() draws each pixmap only in its own mode.
+		// mode's pixmaps stay null, and present() draws each pixmap only in its own mode. Touches
+		// wait for the next update(), after present() has filled the costs.
 		if (initialized == 0) {
 			if (mode == 1) {
 				// The background is also stored in SoundBank.soundLowerZ, and mode 2 stores it in
@@ -96,6 +96,7 @@ public class ShopScreen extends Screen {
 				frameOverlay = g.loadPixmap("menu3FR.png", PixmapFormat.RGB565);
 			}
 			initialized++;
+			return;
 		}
 		List<Rect2> touchHandler = game.getInput().getTouchEvents();
 
@@ -278,6 +279,7 @@ public class ShopScreen extends Screen {
 						// Opens the upgrade tab as a new ShopScreen, which loads its own assets on
 						// its first update().
 						game.setScreen(new ShopScreen(game, 2));
+						break;
 					}
 				} else if (mode == 2) { // Start of mode 2
 					if (isTouchInside(event, 326, 132, 40, 40)) {
@@ -394,6 +396,7 @@ public class ShopScreen extends Screen {
 					} else if (isTouchInside(event, 10, 125, 70, 85)) {
 						// Back to the weapon tab, the mirror of the tab button in mode 1.
 						game.setScreen(new ShopScreen(game, 1));
+						break;
 					}
 				}
 			}
