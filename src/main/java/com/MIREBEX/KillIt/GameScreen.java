@@ -1138,7 +1138,7 @@ public class GameScreen extends Screen {
 			        }
 			        else{ if (SampleGame.playerType == 1) {
 			          hintLine1 = "Conseil : Le bazooka est tr\u00e8s puissant mais les obus sont cher";
-			          hintLine2 = " other aren't, but they are all quite stupid";
+			          hintLine2 = " ";
 			        }}
 			        break;
 			      case 8:

@@ -276,7 +276,7 @@ public class MapObject {
 					((Minion) GameScreen.leftEnemies.get(i)).setVelocityY(10);
 					// Once it reaches y 425 it is removed and a new enemy is added at y 0.
 					if (((Minion) GameScreen.leftEnemies.get(i)).getPosY() >= 425) {
-						GameScreen.leftEnemies.remove(i);
+						GameScreen.leftEnemies.remove(i--);
 
 						Minion m;
 						int fix;

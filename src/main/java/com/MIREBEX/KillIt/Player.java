@@ -80,11 +80,15 @@ public class Player {
 		// 0. A step can overshoot: x 348 at speed 7 ends at 355 and stays there.
 		if (posX >= 350 && velocityX < 0) {
 			posX += velocityX;
+			nearScroller.setSpeed(0);
+			farScroller.setSpeed(0);
 		} else if (velocityX == 0) {
 			nearScroller.setSpeed(0);
 			farScroller.setSpeed(0);
 		} else if (posX <= 350 && velocityX > 0) {
 			posX += velocityX;
+			nearScroller.setSpeed(0);
+			farScroller.setSpeed(0);
 		} else if (velocityX > 0 && posX > 350) {
 			nearScroller.setSpeed(-jumpSpeed / 5);
 			farScroller.setSpeed(-jumpSpeed / 5);
