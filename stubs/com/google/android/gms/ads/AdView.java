@@ -29,15 +29,15 @@ public class AdView extends View {
 	}
 
 	/** Drops the request, so no ad is loaded until the next loadAd. */
-	public void a() {
+	public void destroy() {
 		request = null;
 	}
 
 	/** Nothing runs in the background to pause. */
-	public void b() {
+	public void pause() {
 	}
 
 	/** Nothing runs in the background to resume. */
-	public void c() {
+	public void resume() {
 	}
 }

@@ -17,14 +17,14 @@ public void handleMessage(Message msg) {
 if((String)msg.obj=="hide"){
 activity.adView.setEnabled(false);
 activity.adView.setVisibility(View.GONE);
-activity.adView.b();
-activity.adView.a();
+activity.adView.pause();
+activity.adView.destroy();
 
 }
 else if((String)msg.obj=="show"){
 activity.adView.setEnabled(true);
 activity.adView.setVisibility(View.VISIBLE);
-activity.adView.c();
+activity.adView.resume();
 activity.adView.loadAd(activity.adRequest);
 }
 }

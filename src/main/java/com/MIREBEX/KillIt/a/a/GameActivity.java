@@ -123,12 +123,12 @@ public abstract class GameActivity extends Activity implements Game {
 	        screen = getScreen();
 	        layout = new RelativeLayout(this);
 	        adView = new AdView(this); 
-	        adView.setAdSize(AdSize.a); 
+	        adView.setAdSize(AdSize.BANNER); 
 	        adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"); 
 	        layout.addView(gameView);
 	        layout.addView(adView);
 	        setContentView(layout);
-	        adRequest = new AdRequest.Builder().a();
+	        adRequest = new AdRequest.Builder().build();
 	        adView.loadAd(adRequest);
 	        // These handlers are created on the UI thread and are static, so game threads can post
 	        // sound, ad, vibration and rate requests to it.
