@@ -2,16 +2,16 @@ package com.MIREBEX.KillIt;
 
 public class BlinkThread extends Thread{
 	
-	private Player screen;
+	private Player player;
 	private int mode;
 	
-	public BlinkThread(Player screen,int mode){
-		this.screen = screen;
+	public BlinkThread(Player player,int mode){
+		this.player = player;
 		this.mode = mode;
 	}
 	
 	/**
-	 * Mode 1 reactivates the screen after 700 ms. Other modes shoot until hit, with delays of 170,
+	 * Mode 1 reactivates the player after 700 ms. Other modes shoot until idle, with delays of 170,
 	 * 130, 80 and 40 ms for modes 3 to 6. Any other mode uses its own value in ms.
 	 */
 	public void run(){
@@ -19,7 +19,7 @@ public class BlinkThread extends Thread{
 		if(mode==1){
 			try {
 				Thread.sleep(700);
-				screen.setActive(true);
+				player.setActive(true);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -30,19 +30,19 @@ public class BlinkThread extends Thread{
 			else if(mode==4){delay = 130;}
 			else if(mode==5){delay = 80;}
 			else if(mode==6){delay = 40;}
-			// The hit flag is cleared first so the loop runs until a new hit.
-			screen.setHit(false);
+			// The idle flag is cleared first so the loop runs until it is set again.
+			player.setIdle(false);
 			do{
-				if(screen.isActive()&&mode!=1){
+				if(player.isActive()&&mode!=1){
 					try {
 						Thread.sleep(delay);
-						screen.shoot();
+						player.shoot();
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
 				
 				}
-			}while(!screen.isHit());
+			}while(!player.isIdle());
 		}
 		
 	}

@@ -450,27 +450,27 @@ public class GameScreen extends Screen {
 				}
 				
 				else if(player.isActive()){
-				player.shoot();player.setGrounded(false);
+				player.shoot();player.setHanging(false);
 				}
 			} 
 			else if(hitsRect(tp, 700, 230, 100, 100) && !player.isDucking()){// duck
 			player.setDucking(true);
 			}
 			else if(hitsRect(tp, 680, 350,  119, 130)){
-				player.jump();
-				player.setOnPlatform(true);
-				player.setFacingLeft(false);
-				player.setAirborne(false);
+				player.startMovingRight();
+				player.setMovingRight(true);
+				player.setMovingLeft(false);
+				player.setRightReleased(false);
 
 			} else if(hitsRect(tp, 530, 350,  120, 130)){
-					      player.bounceBack();
-					      player.setFacingLeft(true);
-					      player.setOnPlatform(false);
-					      player.setSliding(false);
+					      player.startMovingLeft();
+					      player.setMovingLeft(true);
+					      player.setMovingRight(false);
+					      player.setLeftReleased(false);
 
 					    }
 					    else {//empty space
-					      player.setHit(true);
+					      player.setIdle(true);
 			}
 		}
 		else if(tp.left == 1){
@@ -483,7 +483,7 @@ public class GameScreen extends Screen {
 				  pause();
 				}
 			else if(hitsRect(tp, 0, 320,  170, 180)){
-				player.setHit(true);
+				player.setIdle(true);
 			}
 			else if(hitsRect(tp, 50, 5,  80, 35)){// cycle through the weapons
 				// Each tap moves the weapon up by one from 0 to 7, then back to 0, and copies the
@@ -535,14 +535,14 @@ public class GameScreen extends Screen {
 				}
 			}
 			else if(hitsRect(tp, 650, 330,  150, 150)){
-				player.stand();
-				player.setAirborne(true);
+				player.stopMovingRight();
+				player.setRightReleased(true);
 			}
 			else if(hitsRect(tp, 500, 330,  150, 150)){
-				player.setSliding(true);
-				player.slide();
+				player.setLeftReleased(true);
+				player.stopMovingLeft();
 			} else {
-				player.setHit(true);
+				player.setIdle(true);
 			}
 		}
 		}
@@ -561,15 +561,15 @@ public class GameScreen extends Screen {
 			player.setPosY(300);
 			SoundBank.trackEj.play(1.0F);
 			state = GameState.GameOver;
-		} else if (player.isPaused()) {
+		} else if (player.isLevelComplete()) {
 			player.setPosY(300);
 			SoundBank.trackEi.play(0.8F);
-			player.setPaused(false);
+			player.setLevelComplete(false);
 			state = GameState.win;
 		}
 		// Every Running frame starts a fresh set of worker threads. Nothing here waits for them,
 		// so their work can finish after this frame has been presented.
-		Thread upper2 = new UpdateThread2(player);
+		Thread upper2 = new PlayerUpdateThread(player);
 		upper2.start();
 		
 		Thread updateStates = new RenderStateThread(player);
@@ -765,7 +765,7 @@ public class GameScreen extends Screen {
 		int count = finger.size();
 		for (int i = 0; i < count; i++) {
 			 Rect2 tp =  (Rect2) finger.get(i);
-			 player.setHit(true);
+			 player.setIdle(true);
 			 if(tp.left == 1){
 				 if (hitsRect(tp, 0, 0, 800, 240)&&!hitsRect(tp,0,0,35,35)) {
 						resume();
@@ -784,13 +784,13 @@ public class GameScreen extends Screen {
 	/**
 	 * A press inside x 151 to 948 and y 1 to 348 resets the run and returns to the menu. The break
 	 * is required: resetGame() sets player to null, and the next event would then call
-	 * player.setHit().
+	 * player.setIdle().
 	 */
 	private void handleGameOverInput(List finger) {
 		int count = finger.size();
 		for (int i = 0; i < count; i++) {
 			 Rect2 tp =  (Rect2) finger.get(i);
-			 player.setHit(true);
+			 player.setIdle(true);
 			 if (tp.left == 0 && hitsRect(tp, 150, 0, 800, 350 )) {
 				 resetGame();
 				 game.setScreen(new MenuScreen(game));
@@ -807,7 +807,7 @@ public class GameScreen extends Screen {
 		int count = finger.size();
 		for (int i = 0; i < count; i++) {
 			 Rect2 tp =  (Rect2) finger.get(i);
-			 player.setHit(true);
+			 player.setIdle(true);
 			 if (tp.left == 0 && hitsRect(tp, 150, 0, 800, 350 )) {
 				 resetGame();
 				 
@@ -935,8 +935,8 @@ public class GameScreen extends Screen {
 		scoreSeconds = 0;
 		startTime = 0;
 		gameOverStep = 0;
-		player.setPaused(false);
-		player.setHit(true);
+		player.setLevelComplete(false);
+		player.setIdle(true);
 		for(int i = 0; i<leftEnemies.size(); i++){
 			leftEnemies.remove(i);
 		}

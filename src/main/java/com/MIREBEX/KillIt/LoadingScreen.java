@@ -294,8 +294,8 @@ public class LoadingScreen extends Screen {
        SoundBank.bombIcon4 = g.loadPixmap("bomb_icon4.png", PixmapFormat.ARGB4444);
        SoundBank.bombIcon5 = g.loadPixmap("bomb_icon5.png", PixmapFormat.ARGB4444);
        SoundBank.bombIcon6 = g.loadPixmap("bomb_icon6.png", PixmapFormat.ARGB4444);
-       SoundBank.boostGroundedLeftImage = g.loadPixmap("boost_grounded_left_image.png", PixmapFormat.ARGB4444);
-       SoundBank.boostGroundedRightImage = g.loadPixmap("boost_grounded_right_image.png", PixmapFormat.ARGB4444);
+       SoundBank.boostHangingLeftImage = g.loadPixmap("boost_hanging_left_image.png", PixmapFormat.ARGB4444);
+       SoundBank.boostHangingRightImage = g.loadPixmap("boost_hanging_right_image.png", PixmapFormat.ARGB4444);
        SoundBank.boostLaunchedLeftImage = g.loadPixmap("boost_launched_left_image.png", PixmapFormat.ARGB4444);
        SoundBank.boostLaunchedRightImage = g.loadPixmap("boost_launched_right_image.png", PixmapFormat.ARGB4444);
        SoundBank.boostStandLeftImage = g.loadPixmap("boost_stand_left_image.png", PixmapFormat.ARGB4444);
@@ -306,8 +306,8 @@ public class LoadingScreen extends Screen {
        SoundBank.grenadeEmptyRightImage = g.loadPixmap("grenade_empty_right_image.png", PixmapFormat.ARGB4444);
        SoundBank.grenadeFireLeftImage = g.loadPixmap("grenade_fire_left_image.png", PixmapFormat.ARGB4444);
        SoundBank.grenadeFireRightImage = g.loadPixmap("grenade_fire_right_image.png", PixmapFormat.ARGB4444);
-       SoundBank.groundedLeftImage = g.loadPixmap("grounded_left_image.png", PixmapFormat.ARGB4444);
-       SoundBank.groundedRightImage = g.loadPixmap("grounded_right_image.png", PixmapFormat.ARGB4444);
+       SoundBank.hangingLeftImage = g.loadPixmap("hanging_left_image.png", PixmapFormat.ARGB4444);
+       SoundBank.hangingRightImage = g.loadPixmap("hanging_right_image.png", PixmapFormat.ARGB4444);
        SoundBank.gunIcon1 = g.loadPixmap("gun_icon1.png", PixmapFormat.ARGB4444);
        SoundBank.gunIcon2 = g.loadPixmap("gun_icon2.png", PixmapFormat.ARGB4444);
        SoundBank.gunIcon3 = g.loadPixmap("gun_icon3.png", PixmapFormat.ARGB4444);

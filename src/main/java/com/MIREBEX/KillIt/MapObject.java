@@ -496,7 +496,7 @@ public class MapObject {
 			player.setLaunched(false);
 			player.setVelocityY(0);
 			player.setPosY(posY - 18);
-			player.setGrounded(false);
+			player.setHanging(false);
 		} else if ((Rect.intersects(player.topRect, hitBox) || (Rect
 				.intersects(player.bottomRect, hitBox)))
 				&& (kind == 2 || kind == 7)) {
@@ -504,12 +504,12 @@ public class MapObject {
 				player.setLaunched(false);
 				player.setVelocityY(0);
 				player.setPosY(posY - 18);
-				player.setGrounded(false);
+				player.setHanging(false);
 			} else if (Rect.intersects(player.topRect, hitBox)) {
 				player.setLaunched(false);
 				player.setVelocityY(0);
 				player.setPosY(posY + 54);
-				player.setGrounded(true);
+				player.setHanging(true);
 			}
 		}
 
@@ -523,15 +523,15 @@ public class MapObject {
 			player.setVelocityY(0);
 			player.setPosY(posY + 12);
 			player.setDucking(false);
-			player.setGrounded(false);
+			player.setHanging(false);
 		}
 		// Kind 21 also sets the static pause flag shared by all players.
 		if (Rect.intersects(bottomRect, hitBox) && kind == 21) {
 			player.setLaunched(false);
 			player.setVelocityY(0);
 			player.setPosY(posY - 20);
-			player.setGrounded(false);
-			player.setPaused(true);
+			player.setHanging(false);
+			player.setLevelComplete(true);
 
 		}
 	}

@@ -12,22 +12,22 @@ public class Player {
 	private int posX = 350;
 	private int posY = 300;
 	/**
-	 * Set once when the class loads. update() recomputes gravity and jumpSpeed every frame, either
-	 * from the same counters or from the boost values.
+	 * Set once when the class loads. update() recomputes jumpVelocity and runSpeed every frame,
+	 * either from the same counters or from the boost values.
 	 */
-	static int gravity = -15 - SampleGame.medkitCount;
-	static int jumpSpeed = 1 + 5 + SampleGame.knifeCount;
+	static int jumpVelocity = -15 - SampleGame.medkitCount;
+	static int runSpeed = 1 + 5 + SampleGame.knifeCount;
 	private boolean launched = false;
-	private boolean grounded = false;
+	private boolean hanging = false;
 	boolean fired = false;
-	private boolean facingLeft = false;
-	boolean hit = false;
-	private boolean onPlatform = false;
-	private boolean sliding = false;
-	private boolean airborne = true;
+	private boolean movingLeft = false;
+	boolean idle = false;
+	private boolean movingRight = false;
+	private boolean leftReleased = false;
+	private boolean rightReleased = true;
 	private boolean ducking = false;
 	private static boolean boosted = false;
-	static boolean paused = false;
+	static boolean levelComplete = false;
 	private boolean active = true;
 	private int velocityX = 0;
 	private int velocityY = 0;
@@ -65,18 +65,18 @@ public class Player {
 	}
 
 	public void update() {
-		// While boosted the counters are ignored: jumpSpeed is 10 and gravity is -20.
+		// While boosted the counters are ignored: runSpeed is 10 and jumpVelocity is -20.
 		if (boosted == true) {
-			jumpSpeed = 10;
-			gravity = -20;
+			runSpeed = 10;
+			jumpVelocity = -20;
 		} else if (boosted == false) {
-			gravity = -15 - SampleGame.medkitCount;
-			jumpSpeed = 5 + SampleGame.knifeCount;
+			jumpVelocity = -15 - SampleGame.medkitCount;
+			runSpeed = 5 + SampleGame.knifeCount;
 		}
 
 		// x 350 is the pivot. The player moves itself only when heading toward it. Once past it
-		// going outward, x stops changing and the scrollers move at jumpSpeed / 5 instead. With
-		// integer division, jumpSpeed 7 scrolls 1 px, 10 scrolls 2 px and anything below 5 scrolls
+		// going outward, x stops changing and the scrollers move at runSpeed / 5 instead. With
+		// integer division, runSpeed 7 scrolls 1 px, 10 scrolls 2 px and anything below 5 scrolls
 		// 0. A step can overshoot: x 348 at speed 7 ends at 355 and stays there.
 		if (posX >= 350 && velocityX < 0) {
 			posX += velocityX;
@@ -90,14 +90,14 @@ public class Player {
 			nearScroller.setSpeed(0);
 			farScroller.setSpeed(0);
 		} else if (velocityX > 0 && posX > 350) {
-			nearScroller.setSpeed(-jumpSpeed / 5);
-			farScroller.setSpeed(-jumpSpeed / 5);
+			nearScroller.setSpeed(-runSpeed / 5);
+			farScroller.setSpeed(-runSpeed / 5);
 		} else if (velocityX < 0 && posX < 350) {
-			nearScroller.setSpeed(0 + (jumpSpeed) / 5);
-			farScroller.setSpeed(0 + (jumpSpeed) / 5);
+			nearScroller.setSpeed(0 + (runSpeed) / 5);
+			farScroller.setSpeed(0 + (runSpeed) / 5);
 		}
-		// Vertical speed grows by 1 each frame after moving. With gravity -15 the rise lasts 15
-		// frames and climbs 15 + 14 + ... + 1 = 120 px.
+		// Vertical speed grows by 1 each frame after moving. With jumpVelocity -15 the rise lasts
+		// 15 frames and climbs 15 + 14 + ... + 1 = 120 px.
 		posY += velocityY;
 		velocityY++;
 
@@ -127,28 +127,28 @@ public class Player {
 	 */
 	public void launch() {
 		if (!launched) {
-			velocityY = gravity;
+			velocityY = jumpVelocity;
 			launched = true;
 		}
 	}
 
 	/**
-	 * Sets only horizontal speed, rightward at jumpSpeed. Vertical motion comes from launch().
+	 * Sets only horizontal speed, rightward at runSpeed. Vertical motion comes from launch().
 	 */
-	public void jump() {
-		velocityX = jumpSpeed;
-		setAirborne(false);
-		setSliding(false);
+	public void startMovingRight() {
+		velocityX = runSpeed;
+		setRightReleased(false);
+		setLeftReleased(false);
 
 	}
 
 	/**
-	 * Same as jump() but leftward.
+	 * Same as startMovingRight() but leftward.
 	 */
-	public void bounceBack() {
-		velocityX = -jumpSpeed;
-		setAirborne(false);
-		setSliding(false);
+	public void startMovingLeft() {
+		velocityX = -runSpeed;
+		setRightReleased(false);
+		setLeftReleased(false);
 	}
 
 	// Random assortment of getters and setters
@@ -195,80 +195,80 @@ public class Player {
 		this.velocityY = velocityY;
 	}
 
-	public boolean isGrounded() {
-		return grounded;
+	public boolean isHanging() {
+		return hanging;
 	}
 
-	public void setGrounded(boolean grounded) {
-		this.grounded = grounded;
+	public void setHanging(boolean hanging) {
+		this.hanging = hanging;
 	}
 
-	public boolean isOnPlatform() {
-		return onPlatform;
+	public boolean isMovingRight() {
+		return movingRight;
 	}
 
 	/**
-	 * Off a platform facing right it stops. Off a platform facing left it moves left. On a
-	 * platform facing right it moves right. On a platform facing left the speed is left unchanged.
+	 * Neither direction held, it stops. Only left held, it moves left. Only right held, it moves
+	 * right. With both held the speed is left unchanged.
 	 */
 	private void updateVelocity() {
-		if (!isOnPlatform() && !isFacingLeft()) {
+		if (!isMovingRight() && !isMovingLeft()) {
 			velocityX = 0;
 		}
-		if (!isOnPlatform() && isFacingLeft()) {
-			this.bounceBack();
+		if (!isMovingRight() && isMovingLeft()) {
+			this.startMovingLeft();
 		}
-		if (isOnPlatform() && !isFacingLeft()) {
-			this.jump();
+		if (isMovingRight() && !isMovingLeft()) {
+			this.startMovingRight();
 		}
 	}
 
-	public void setOnPlatform(boolean onPlatform) {
-		this.onPlatform = onPlatform;
+	public void setMovingRight(boolean movingRight) {
+		this.movingRight = movingRight;
 	}
 
 	/**
-	 * Facing is forced right first, so this either stops or moves right. The sliding flag sends
-	 * later shots through the posX - 3 branch of shoot().
+	 * Moving left is cleared first, so this either stops or moves right. The leftReleased flag
+	 * sends later shots through the posX - 3 branch of shoot().
 	 */
-	public void slide() {
-		setFacingLeft(false);
-		setSliding(true);
+	public void stopMovingLeft() {
+		setMovingLeft(false);
+		setLeftReleased(true);
 		updateVelocity();
 	}
 
 	/**
-	 * With onPlatform cleared this either stops or, when facing left, calls bounceBack(), which
-	 * clears the airborne flag set just above.
+	 * With movingRight cleared this either stops or, when moving left, calls startMovingLeft(),
+	 * which clears the rightReleased flag set just above.
 	 */
-	public void stand() {
-		setOnPlatform(false);
-		setAirborne(true);
+	public void stopMovingRight() {
+		setMovingRight(false);
+		setRightReleased(true);
 		updateVelocity();
 	}
 
-	public boolean isFacingLeft() {
-		return facingLeft;
+	public boolean isMovingLeft() {
+		return movingLeft;
 	}
 
-	public void setFacingLeft(boolean facingLeft) {
-		this.facingLeft = facingLeft;
+	public void setMovingLeft(boolean movingLeft) {
+		this.movingLeft = movingLeft;
 	}
 
-	public boolean isSliding() {
-		return sliding;
+	public boolean isLeftReleased() {
+		return leftReleased;
 	}
 
-	public void setSliding(boolean sliding) {
-		this.sliding = sliding;
+	public void setLeftReleased(boolean leftReleased) {
+		this.leftReleased = leftReleased;
 	}
 
-	public boolean isAirborne() {
-		return airborne;
+	public boolean isRightReleased() {
+		return rightReleased;
 	}
 
-	public void setAirborne(boolean airborne) {
-		this.airborne = airborne;
+	public void setRightReleased(boolean rightReleased) {
+		this.rightReleased = rightReleased;
 	}
 
 	public Vector getBullets() {
@@ -276,13 +276,13 @@ public class Player {
 	}
 
 	/**
-	 * Facing right and not sliding, a shot spawns at posX + 15, but only when on a platform or
-	 * airborne; otherwise nothing happens. Facing left or sliding, it spawns at posX - 3 with no
-	 * such requirement.
+	 * Not moving left and not leftReleased, a shot spawns at posX + 15, but only when moving right
+	 * or rightReleased; otherwise nothing happens. Moving left or leftReleased, it spawns at posX - 3
+	 * with no such requirement.
 	 */
 	public void shoot() {
-		if (!isFacingLeft() && !isSliding()) {
-			if (isOnPlatform() || isAirborne()) {
+		if (!isMovingLeft() && !isLeftReleased()) {
+			if (isMovingRight() || isRightReleased()) {
 				switch (getWeaponType()) {
 				// Type 0 never uses ammo. Types 1 to 6, and any other value (using rocketCount),
 				// take one round per shot. With a count of 0 or less a shot is still added at y
@@ -426,7 +426,7 @@ public class Player {
 
 				}
 			}
-		} else if (isFacingLeft() || isSliding()) {
+		} else if (isMovingLeft() || isLeftReleased()) {
 			switch (getWeaponType()) {
 			case 0:
 
@@ -564,12 +564,12 @@ public class Player {
 		this.active = active;
 	}
 
-	public boolean isHit() {
-		return hit;
+	public boolean isIdle() {
+		return idle;
 	}
 
-	public void setHit(boolean hit) {
-		this.hit = hit;
+	public void setIdle(boolean idle) {
+		this.idle = idle;
 	}
 
 	public int getWeaponType() {
@@ -591,12 +591,12 @@ public class Player {
 		Player.boosted = boosted;
 	}
 
-	public boolean isPaused() {
-		return paused;
+	public boolean isLevelComplete() {
+		return levelComplete;
 	}
 
-	public void setPaused(boolean paused) {
-		Player.paused = paused;
+	public void setLevelComplete(boolean levelComplete) {
+		Player.levelComplete = levelComplete;
 	}
 
 }

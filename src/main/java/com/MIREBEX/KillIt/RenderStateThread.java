@@ -15,56 +15,56 @@ public class RenderStateThread extends Thread {
 	@Override
 	public void run() {
 		if(!player.isBoosted()){
-			if (player.isAirborne() && !player.isLaunched() && !player.isOnPlatform() && !player.isGrounded()) {
+			if (player.isRightReleased() && !player.isLaunched() && !player.isMovingRight() && !player.isHanging()) {
 				  GameScreen.currentImage = SoundBank.standRightImage;
-				 } else if (player.isSliding() && !player.isLaunched() && !player.isFacingLeft() && !player.isGrounded()) {
+				 } else if (player.isLeftReleased() && !player.isLaunched() && !player.isMovingLeft() && !player.isHanging()) {
 					 GameScreen.currentImage = SoundBank.standLeftImage;
 					 
-				 } else if (player.isLaunched() && (player.isOnPlatform() || player.isAirborne())) {
+				 } else if (player.isLaunched() && (player.isMovingRight() || player.isRightReleased())) {
 					 GameScreen.currentImage = SoundBank.launchedRightImage;
-				 } else if (player.isLaunched() && (player.isFacingLeft() || player.isSliding())) {
+				 } else if (player.isLaunched() && (player.isMovingLeft() || player.isLeftReleased())) {
 					 GameScreen.currentImage = SoundBank.launchedLeftImage;
-				 } else if (player.isGrounded() && (player.isOnPlatform() || player.isAirborne())) {
-					 GameScreen.currentImage = SoundBank.groundedRightImage;
-				 } else if (player.isGrounded() && (player.isFacingLeft() || player.isSliding())) {
-					 GameScreen.currentImage = SoundBank.groundedLeftImage;
-				 } else if (!player.isLaunched() && !player.isGrounded() && (player.isOnPlatform() || player.isAirborne())) {
+				 } else if (player.isHanging() && (player.isMovingRight() || player.isRightReleased())) {
+					 GameScreen.currentImage = SoundBank.hangingRightImage;
+				 } else if (player.isHanging() && (player.isMovingLeft() || player.isLeftReleased())) {
+					 GameScreen.currentImage = SoundBank.hangingLeftImage;
+				 } else if (!player.isLaunched() && !player.isHanging() && (player.isMovingRight() || player.isRightReleased())) {
 					 // peekItem returns the current frame without advancing the animation.
 					 GameScreen.currentImage = GameScreen.coinAnim.peekItem();
-				 } else if (!player.isLaunched() && !player.isGrounded() && (player.isFacingLeft() || player.isSliding())) {
+				 } else if (!player.isLaunched() && !player.isHanging() && (player.isMovingLeft() || player.isLeftReleased())) {
 					 GameScreen.currentImage = GameScreen.lootAnimA.peekItem();
 				 }
 		} else if(player.isBoosted()){
-			if (player.isAirborne() && !player.isLaunched() && !player.isOnPlatform() && !player.isGrounded()) {
+			if (player.isRightReleased() && !player.isLaunched() && !player.isMovingRight() && !player.isHanging()) {
 				 GameScreen.currentImage = SoundBank.boostStandRightImage;
-				 } else if (player.isSliding() && !player.isLaunched() && !player.isFacingLeft() && !player.isGrounded()) {
+				 } else if (player.isLeftReleased() && !player.isLaunched() && !player.isMovingLeft() && !player.isHanging()) {
 					 GameScreen.currentImage = SoundBank.boostStandLeftImage;
-				 } else if (player.isLaunched() && (player.isOnPlatform() || player.isAirborne())) {
+				 } else if (player.isLaunched() && (player.isMovingRight() || player.isRightReleased())) {
 					 GameScreen.currentImage = SoundBank.boostLaunchedRightImage;
-				 } else if (player.isLaunched() && (player.isFacingLeft() || player.isSliding())) {
+				 } else if (player.isLaunched() && (player.isMovingLeft() || player.isLeftReleased())) {
 					 GameScreen.currentImage = SoundBank.boostLaunchedLeftImage;
-				 } else if (player.isGrounded() && (player.isOnPlatform() || player.isAirborne())) {
-					 GameScreen.currentImage = SoundBank.boostGroundedRightImage;
-				 } else if (player.isGrounded() && (player.isFacingLeft() || player.isSliding())) {
-					 GameScreen.currentImage = SoundBank.boostGroundedLeftImage;
-				 } else if (!player.isLaunched() && (player.isOnPlatform() || player.isAirborne())) {
+				 } else if (player.isHanging() && (player.isMovingRight() || player.isRightReleased())) {
+					 GameScreen.currentImage = SoundBank.boostHangingRightImage;
+				 } else if (player.isHanging() && (player.isMovingLeft() || player.isLeftReleased())) {
+					 GameScreen.currentImage = SoundBank.boostHangingLeftImage;
+				 } else if (!player.isLaunched() && (player.isMovingRight() || player.isRightReleased())) {
 					 GameScreen.currentImage = GameScreen.lootAnimB.peekItem();
-				 } else if (!player.isLaunched() && (player.isFacingLeft() || player.isSliding())) {
+				 } else if (!player.isLaunched() && (player.isMovingLeft() || player.isLeftReleased())) {
 					 GameScreen.currentImage = GameScreen.lootAnimC.peekItem();
 				 }
 		}
-		// fired is cleared only when a direction branch matches. With none of onPlatform,
-		// airborne, facingLeft or sliding set, or with a weapon type outside 0..7, fired stays
-		// true and is retried on the next run.
+		// fired is cleared only when a direction branch matches. With none of movingRight,
+		// rightReleased, movingLeft or leftReleased set, or with a weapon type outside 0..7, fired
+		// stays true and is retried on the next run.
 		if(player.fired){
 			switch(player.getWeaponType()){
 			 case 0:
-				// Right-hand images go with onPlatform or airborne, and left-hand images with
-				// facingLeft or sliding, the same pairing as the movement branches above.
-				if(	player.isOnPlatform() || player.isAirborne()) {
+				// Right-hand images go with movingRight or rightReleased, and left-hand images with
+				// movingLeft or leftReleased, the same pairing as the movement branches above.
+				if(	player.isMovingRight() || player.isRightReleased()) {
 					GameScreen.currentImage = SoundBank.defaultAttackRightImage;
 					player.fired = false;
-				} else if(player.isFacingLeft() || player.isSliding()) {
+				} else if(player.isMovingLeft() || player.isLeftReleased()) {
 					GameScreen.currentImage = SoundBank.defaultAttackLeftImage;
 					player.fired = false;
 				}
@@ -73,18 +73,18 @@ public class RenderStateThread extends Thread {
 				 // Ammo counts come from SampleGame. Any count of 0 or less, including the -1
 				 // default, selects the empty image.
 				 if(SampleGame.pistolCount > 0){
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.pistolFireRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.pistolFireLeftImage;
 						player.fired = false;
 					}
 				 } else {
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.pistolEmptyRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.pistolEmptyLeftImage;
 						player.fired = false;
 					}
@@ -92,18 +92,18 @@ public class RenderStateThread extends Thread {
 				 break;
 			 case 2: // rifle
 				 if(SampleGame.rifleCount > 0){
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.rifleFireRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.rifleFireLeftImage;
 						player.fired = false;
 					}
 				 } else {
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.rifleEmptyRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.rifleEmptyLeftImage;
 						player.fired = false;
 					}
@@ -111,18 +111,18 @@ public class RenderStateThread extends Thread {
 				 break;
 			 case 3: // shotgun
 				 if(SampleGame.shotgunCount > 0){
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.shotgunFireRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.shotgunFireLeftImage;
 						player.fired = false;
 					}
 				 } else {
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.shotgunEmptyRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.shotgunEmptyLeftImage;
 						player.fired = false;
 					}
@@ -130,18 +130,18 @@ public class RenderStateThread extends Thread {
 				 break;
 			 case 4: // sniper
 				 if(SampleGame.sniperCount > 0){
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.sniperFireRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.sniperFireLeftImage;
 						player.fired = false;
 					}
 				 } else {
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.sniperEmptyRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.sniperEmptyLeftImage;
 						player.fired = false;
 					}
@@ -149,18 +149,18 @@ public class RenderStateThread extends Thread {
 				 break;
 			 case 5: // grenade
 				 if(SampleGame.grenadeCount > 0){
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.grenadeFireRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.grenadeFireLeftImage;
 						player.fired = false;
 					}
 				 } else {
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.grenadeEmptyRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.grenadeEmptyLeftImage;
 						player.fired = false;
 					}
@@ -168,18 +168,18 @@ public class RenderStateThread extends Thread {
 				 break;
 			 case 6: // mine
 				 if(SampleGame.mineCount > 0){
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.mineFireRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.mineFireLeftImage;
 						player.fired = false;
 					}
 				 } else {
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.mineEmptyRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.mineEmptyLeftImage;
 						player.fired = false;
 					}
@@ -190,18 +190,18 @@ public class RenderStateThread extends Thread {
 					 // Only the rocket case writes GameScreen.secondaryGun, and only while
 					 // rockets remain.
 					 GameScreen.secondaryGun = 7;
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.rocketFireRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.rocketFireLeftImage;
 						player.fired = false;
 					}
 				 } else {
-					if(	player.isOnPlatform() || player.isAirborne()) {
+					if(	player.isMovingRight() || player.isRightReleased()) {
 						GameScreen.currentImage = SoundBank.rocketEmptyRightImage;
 						player.fired = false;
-					} else if(player.isFacingLeft() || player.isSliding()) {
+					} else if(player.isMovingLeft() || player.isLeftReleased()) {
 						GameScreen.currentImage = SoundBank.rocketEmptyLeftImage;
 						player.fired = false;
 					} 

@@ -5,11 +5,11 @@ import java.util.Vector;
 public class ScreenUpdateThread extends Thread {
 
 	private Vector items;
-	private Player screen;
+	private Player player;
 
-	public ScreenUpdateThread(Vector items, Player screen) {
+	public ScreenUpdateThread(Vector items, Player player) {
 		this.items = items;
-		this.screen = screen;
+		this.player = player;
 	}
 
 	/**
@@ -19,9 +19,9 @@ public class ScreenUpdateThread extends Thread {
 	public void run() {
 		for (int i = 0; i < items.size(); i++) {
 			try {
-				Sprite tile = (Sprite) items.get(i);
-				if (tile.isAlive()) {
-					tile.update(screen);
+				Sprite sprite = (Sprite) items.get(i);
+				if (sprite.isAlive()) {
+					sprite.update(player);
 				} else {
 					// Removing at i shifts the next sprite into slot i, so i steps back to visit it.
 					items.remove(i--);

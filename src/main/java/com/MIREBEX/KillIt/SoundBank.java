@@ -540,14 +540,14 @@ public class SoundBank {
 	public static Pixmap standLeftImage;
 	public static Pixmap launchedRightImage;
 	public static Pixmap launchedLeftImage;
-	public static Pixmap groundedRightImage;
-	public static Pixmap groundedLeftImage;
+	public static Pixmap hangingRightImage;
+	public static Pixmap hangingLeftImage;
 	public static Pixmap boostStandRightImage;
 	public static Pixmap boostStandLeftImage;
 	public static Pixmap boostLaunchedRightImage;
 	public static Pixmap boostLaunchedLeftImage;
-	public static Pixmap boostGroundedRightImage;
-	public static Pixmap boostGroundedLeftImage;
+	public static Pixmap boostHangingRightImage;
+	public static Pixmap boostHangingLeftImage;
 	public static Pixmap defaultAttackRightImage;
 	public static Pixmap defaultAttackLeftImage;
 	public static Pixmap pistolFireRightImage;

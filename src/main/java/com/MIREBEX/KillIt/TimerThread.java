@@ -7,10 +7,10 @@ package com.MIREBEX.KillIt;
  */
 public class TimerThread extends Thread{
 	
-	private Player screen;
+	private Player player;
 	
-	public TimerThread(Player screen){
-		this.screen = screen;
+	public TimerThread(Player player){
+		this.player = player;
 	}
 	
 	public void run() {
@@ -47,7 +47,7 @@ public class TimerThread extends Thread{
 		}else if(MenuScreen.level == 16){
 			WorldMapScreen.boss3BackAnim.advance(25);
 			WorldMapScreen.boss3FrontAnim.advance(25);
-		}else if(screen.isBoosted()){
+		}else if(player.isBoosted()){
 			GameScreen.lootAnimB.advance(25);
 			GameScreen.lootAnimC.advance(25);
 		}

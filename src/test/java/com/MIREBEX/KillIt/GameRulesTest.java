@@ -196,7 +196,7 @@ public class GameRulesTest extends GameHost {
 		ready();
 		Player p = GameScreen.getPlayer();
 		p.setWeaponType(3);
-		p.setOnPlatform(true);
+		p.setMovingRight(true);
 		SampleGame.shotgunCount = 0;
 		p.fired = true;
 		new RenderStateThread(p).run();

@@ -21,7 +21,7 @@ public class GameTest extends GameHost {
 		GameScreen.lives = 20;
 		GameScreen.advanceCount = 1;
 		GameScreen.coins = GameScreen.kills = GameScreen.gameOverStep = GameScreen.minutesElapsed = 0;
-		Player.paused = false;
+		Player.levelComplete = false;
 		Player.bullets.clear();
 		toMenu();
 		tap(150, 400);

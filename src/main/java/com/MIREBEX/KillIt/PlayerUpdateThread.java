@@ -1,10 +1,10 @@
 package com.MIREBEX.KillIt;
 
-public class UpdateThread2 extends Thread{
+public class PlayerUpdateThread extends Thread{
 	
-	private Player screen;
-	public UpdateThread2(Player screen){
-		this.screen = screen;
+	private Player player;
+	public PlayerUpdateThread(Player player){
+		this.player = player;
 	}
 	
 	/**
@@ -12,7 +12,7 @@ public class UpdateThread2 extends Thread{
 	 */
 	public void run(){
 		try{
-			screen.update();
+			player.update();
 		}catch(IndexOutOfBoundsException e){
 			
 		}
