@@ -88,11 +88,10 @@ public class Actor {
 			rightSensor.set(hitBox.right, hitBox.top, hitBox.right + 160, hitBox.bottom);
 			leftSensor.set(hitBox.left - 150, hitBox.top, hitBox.left, hitBox.bottom);
 		} if (!isDead()) {
-			// Every entry of leftEnemies is cast to Minion before any check, so the list must hold
-			// only Minions. The entry at selfIndex and dead entries are skipped.
+			// The entry at selfIndex and dead entries are skipped.
 			for (int i = 0; i < GameScreen.leftEnemies.size(); i++) {
-				if (Rect.intersects(hitBox, ((Minion) GameScreen.leftEnemies.get(i)).hitBox) && i != GameScreen.selfIndex
-						&& !((Minion) GameScreen.leftEnemies.get(i)).isDead()) {
+				if (Rect.intersects(hitBox, GameScreen.leftEnemies.get(i).hitBox) && i != GameScreen.selfIndex
+						&& !GameScreen.leftEnemies.get(i).isDead()) {
 					int rand = 1;
 					try {
 						// nextInt(6) - 3 gives -3 to 2. The other enemy moves the opposite way, so
@@ -101,7 +100,7 @@ public class Actor {
 					} catch (IllegalArgumentException e) {
 					}
 					posX += rand;
-					((Minion) GameScreen.leftEnemies.get(i)).setPosX(((Minion) GameScreen.leftEnemies.get(i)).getPosX() - rand);
+					GameScreen.leftEnemies.get(i).setPosX(GameScreen.leftEnemies.get(i).getPosX() - rand);
 				}
 			}
 			// The sensor check runs before the body contact check, so one frame can both fire a

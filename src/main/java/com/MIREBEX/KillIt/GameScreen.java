@@ -744,7 +744,7 @@ public class GameScreen extends Screen {
             }
           } catch (IllegalArgumentException e) {
         	  j = 2;}
-          ((Minion)leftEnemies.get(i)).setKind(j);
+          leftEnemies.get(i).setKind(j);
           // The loop is a do-while, so at least one minion spawns. The count is spawnCount -
           // SampleGame.difficulty * 4: for example, 12 - 1 * 4 = 8 minions. When the result is 1
           // or less, exactly one minion spawns.
@@ -2060,10 +2060,10 @@ public class GameScreen extends Screen {
 		       // Removing at i moves the next enemy into slot i, so that enemy is skipped until
 		       // the next frame. The deadEnemies loop below behaves the same way.
 		       for (int i=0; i < leftEnemies.size(); i++) {
-		         if (((Minion)leftEnemies.get(i)).isDead()) {
+		         if (leftEnemies.get(i).isDead()) {
 		           // A dead enemy moves to deadEnemies. On non-boss levels a new one is added
 		           // straight away, so the wave size stays the same.
-		           deadEnemies.add((Minion)leftEnemies.get(i));
+		           deadEnemies.add(leftEnemies.get(i));
 		           leftEnemies.remove(i);
 
 		           if ((MenuScreen.level != 8) && (MenuScreen.level != 16) && 
@@ -2120,7 +2120,7 @@ public class GameScreen extends Screen {
 		         else
 		         {
 		           // enemies too far from the player are replaced by new ones
-		           if (((player.getPosX() - ((Minion)leftEnemies.get(i)).getPosX() > 1050) || (player.getPosX() - ((Minion)leftEnemies.get(i)).getPosX() < -1000)) && (MenuScreen.level != 8) && 
+		           if (((player.getPosX() - leftEnemies.get(i).getPosX() > 1050) || (player.getPosX() - leftEnemies.get(i).getPosX() < -1000)) && (MenuScreen.level != 8) && 
 		             (MenuScreen.level != 16) && 
 		             (MenuScreen.level != 24) && 
 		             (MenuScreen.level != 32) && 
@@ -2175,90 +2175,90 @@ public class GameScreen extends Screen {
 				             (MenuScreen.level != 24) && (MenuScreen.level != 40) && 
 				             (MenuScreen.level != 32))
 				           {
-				             switch (((Minion)leftEnemies.get(i)).getKind()) {
+				             switch (leftEnemies.get(i).getKind()) {
 				             case 0:
-				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-				                 g.drawPixmap(kind0Right.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               if (leftEnemies.get(i).getSpeed() == 1) {
+				                 g.drawPixmap(kind0Right.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-				                 g.drawPixmap(kind0Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               else if (leftEnemies.get(i).getSpeed() == -1) {
+				                 g.drawPixmap(kind0Left.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
 				               else {
-				                 if (((Minion)leftEnemies.get(i)).getSpeed() != 0) break;
-				                 g.drawPixmap(SoundBank.soundDL, ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3); }
+				                 if (leftEnemies.get(i).getSpeed() != 0) break;
+				                 g.drawPixmap(SoundBank.soundDL, leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3); }
 				               break;
 				             case 1:
-				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-				            	   g.drawPixmap(kind1Right.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               if (leftEnemies.get(i).getSpeed() == 1) {
+				            	   g.drawPixmap(kind1Right.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-				                 g.drawPixmap(kind1Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               else if (leftEnemies.get(i).getSpeed() == -1) {
+				                 g.drawPixmap(kind1Left.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
-				                 g.drawPixmap(SoundBank.soundDN, ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               else if (leftEnemies.get(i).getSpeed() == 0) {
+				                 g.drawPixmap(SoundBank.soundDN, leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
 				               break;
 				             case 2:
-				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-				            	   g.drawPixmap(kind2Right.getItem(), ((Minion)leftEnemies.get(i)).getPosX()-4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               if (leftEnemies.get(i).getSpeed() == 1) {
+				            	   g.drawPixmap(kind2Right.getItem(), leftEnemies.get(i).getPosX()-4, 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-				                 g.drawPixmap(kind2Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX()-4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               else if (leftEnemies.get(i).getSpeed() == -1) {
+				                 g.drawPixmap(kind2Left.getItem(), leftEnemies.get(i).getPosX()-4, 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
-				                 g.drawPixmap(kind2Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX()-4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               else if (leftEnemies.get(i).getSpeed() == 0) {
+				                 g.drawPixmap(kind2Left.getItem(), leftEnemies.get(i).getPosX()-4, 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
 				               break;
 				            
 				             case 3:
-				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-				                 g.drawPixmap(shotgunAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               if (leftEnemies.get(i).getSpeed() == 1) {
+				                 g.drawPixmap(shotgunAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-				                 g.drawPixmap(rocketAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               else if (leftEnemies.get(i).getSpeed() == -1) {
+				                 g.drawPixmap(rocketAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
-				                 g.drawPixmap(SoundBank.soundDM, ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 3);
+				               else if (leftEnemies.get(i).getSpeed() == 0) {
+				                 g.drawPixmap(SoundBank.soundDM, leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY() - 3);
 				               }
 				               break;
 				             case 4:
-				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-				                 g.drawPixmap(SoundBank.soundDI, ((Minion)leftEnemies.get(i)).getPosX() - 4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 6);
+				               if (leftEnemies.get(i).getSpeed() == 1) {
+				                 g.drawPixmap(SoundBank.soundDI, leftEnemies.get(i).getPosX() - 4, 
+				                   leftEnemies.get(i).getPosY() - 6);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-				                 g.drawPixmap(SoundBank.soundDH, ((Minion)leftEnemies.get(i)).getPosX() - 4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 6);
+				               else if (leftEnemies.get(i).getSpeed() == -1) {
+				                 g.drawPixmap(SoundBank.soundDH, leftEnemies.get(i).getPosX() - 4, 
+				                   leftEnemies.get(i).getPosY() - 6);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
-				                 g.drawPixmap(SoundBank.soundDH, ((Minion)leftEnemies.get(i)).getPosX() - 4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 6);
+				               else if (leftEnemies.get(i).getSpeed() == 0) {
+				                 g.drawPixmap(SoundBank.soundDH, leftEnemies.get(i).getPosX() - 4, 
+				                   leftEnemies.get(i).getPosY() - 6);
 				               }
 				               break;
 				             case 5:
-				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-				                   g.drawPixmap(kind5Right.getItem(), ((Minion)leftEnemies.get(i)).getPosX() - 4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 12);
+				               if (leftEnemies.get(i).getSpeed() == 1) {
+				                   g.drawPixmap(kind5Right.getItem(), leftEnemies.get(i).getPosX() - 4, 
+				                   leftEnemies.get(i).getPosY() - 12);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-				                 g.drawPixmap(kind5Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX() - 4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 12);
+				               else if (leftEnemies.get(i).getSpeed() == -1) {
+				                 g.drawPixmap(kind5Left.getItem(), leftEnemies.get(i).getPosX() - 4, 
+				                   leftEnemies.get(i).getPosY() - 12);
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
-				                 g.drawPixmap(kind5Left.getItem(), ((Minion)leftEnemies.get(i)).getPosX() - 4, 
-				                   ((Minion)leftEnemies.get(i)).getPosY() - 12);
+				               else if (leftEnemies.get(i).getSpeed() == 0) {
+				                 g.drawPixmap(kind5Left.getItem(), leftEnemies.get(i).getPosX() - 4, 
+				                   leftEnemies.get(i).getPosY() - 12);
 				               }
 				               break;
 				             default:
@@ -2268,82 +2268,82 @@ public class GameScreen extends Screen {
 				           }
 				           else
 				           {
-				             switch (((Minion)leftEnemies.get(i)).getKind()) {
+				             switch (leftEnemies.get(i).getKind()) {
 				             case 6:
-				            	 if (((Minion)leftEnemies.get(i)).getAccelX() == -1 && ((Minion)leftEnemies.get(i)).getJumpStep() == 0){
-				            		g.drawPixmap(WorldMapScreen.boss3FrontAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				            		   ((Minion)leftEnemies.get(i)).getPosY());
+				            	 if (leftEnemies.get(i).getAccelX() == -1 && leftEnemies.get(i).getJumpStep() == 0){
+				            		g.drawPixmap(WorldMapScreen.boss3FrontAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				            		   leftEnemies.get(i).getPosY());
 				            	 }
-				            	 else if (((Minion)leftEnemies.get(i)).getAccelX() == 1 && ((Minion)leftEnemies.get(i)).getJumpStep() == 0){
-				            		g.drawPixmap(WorldMapScreen.boss3BackAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				            		   ((Minion)leftEnemies.get(i)).getPosY());
+				            	 else if (leftEnemies.get(i).getAccelX() == 1 && leftEnemies.get(i).getJumpStep() == 0){
+				            		g.drawPixmap(WorldMapScreen.boss3BackAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				            		   leftEnemies.get(i).getPosY());
 				            	 }
-					               else if ((((Minion)leftEnemies.get(i)).getSpeed() == 1) && (((Minion)leftEnemies.get(i)).getJumpStep() == -1)) {
-					                 g.drawPixmap(SoundBank.soundCV, ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY());
+					               else if ((leftEnemies.get(i).getSpeed() == 1) && (leftEnemies.get(i).getJumpStep() == -1)) {
+					                 g.drawPixmap(SoundBank.soundCV, leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY());
 					               }
-					               else if ((((Minion)leftEnemies.get(i)).getSpeed() == -1) && (((Minion)leftEnemies.get(i)).getJumpStep() == -1)) {
-					                 g.drawPixmap(SoundBank.soundCU, ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY());
+					               else if ((leftEnemies.get(i).getSpeed() == -1) && (leftEnemies.get(i).getJumpStep() == -1)) {
+					                 g.drawPixmap(SoundBank.soundCU, leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY());
 					               }
-				            	 else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
-					                 g.drawPixmap(SoundBank.soundCO, ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY());
+				            	 else if (leftEnemies.get(i).getSpeed() == 0) {
+					                 g.drawPixmap(SoundBank.soundCO, leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY());
 					               }
 				               break;
 				             case 7:
-				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-				                 g.drawPixmap(WorldMapScreen.boss1BackAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY());
+				               if (leftEnemies.get(i).getSpeed() == 1) {
+				                 g.drawPixmap(WorldMapScreen.boss1BackAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY());
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-				                 g.drawPixmap(WorldMapScreen.boss1FrontAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY());
+				               else if (leftEnemies.get(i).getSpeed() == -1) {
+				                 g.drawPixmap(WorldMapScreen.boss1FrontAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY());
 				               }
 				               else {
-				                 if (((Minion)leftEnemies.get(i)).getJumpStep() != -1 && ((Minion)leftEnemies.get(i)).getSpeed() != 0) {
+				                 if (leftEnemies.get(i).getJumpStep() != -1 && leftEnemies.get(i).getSpeed() != 0) {
 				                   break;
 				                 }
-				                 g.drawPixmap(SoundBank.soundCF, ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY());
+				                 g.drawPixmap(SoundBank.soundCF, leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY());
 				               }
 				               break;
 				             case 8:
-				            	 if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-					                 g.drawPixmap(WorldMapScreen.boss4BackAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY());
+				            	 if (leftEnemies.get(i).getSpeed() == 1) {
+					                 g.drawPixmap(WorldMapScreen.boss4BackAnim.getItem(), leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY());
 					               }
-					               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-					                 g.drawPixmap(WorldMapScreen.boss4FrontAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY());
+					               else if (leftEnemies.get(i).getSpeed() == -1) {
+					                 g.drawPixmap(WorldMapScreen.boss4FrontAnim.getItem(), leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY());
 					               }
-					               else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
-					                 g.drawPixmap(SoundBank.soundDd, ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY());
+					               else if (leftEnemies.get(i).getSpeed() == 0) {
+					                 g.drawPixmap(SoundBank.soundDd, leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY());
 					               }
 				               break;
 				             case 9:
-				            	 if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-					                 g.drawPixmap(SoundBank.soundDf, ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY() - 40);
+				            	 if (leftEnemies.get(i).getSpeed() == 1) {
+					                 g.drawPixmap(SoundBank.soundDf, leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY() - 40);
 					               }
-					              else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-					                 g.drawPixmap(SoundBank.soundDg, ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY() - 40);
+					              else if (leftEnemies.get(i).getSpeed() == -1) {
+					                 g.drawPixmap(SoundBank.soundDg, leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY() - 40);
 					               }
-					              else if (((Minion)leftEnemies.get(i)).getSpeed() == 0) {
-					                 g.drawPixmap(SoundBank.soundDg, ((Minion)leftEnemies.get(i)).getPosX(), 
-					                   ((Minion)leftEnemies.get(i)).getPosY() - 40);
+					              else if (leftEnemies.get(i).getSpeed() == 0) {
+					                 g.drawPixmap(SoundBank.soundDg, leftEnemies.get(i).getPosX(), 
+					                   leftEnemies.get(i).getPosY() - 40);
 					               }
 				             	break;
 				             case 10:
-				               if (((Minion)leftEnemies.get(i)).getSpeed() == 1) {
-				                 g.drawPixmap(WorldMapScreen.boss2BackAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY());
+				               if (leftEnemies.get(i).getSpeed() == 1) {
+				                 g.drawPixmap(WorldMapScreen.boss2BackAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY());
 				               }
-				               else if (((Minion)leftEnemies.get(i)).getSpeed() == -1) {
-				                 g.drawPixmap(WorldMapScreen.boss2FrontAnim.getItem(), ((Minion)leftEnemies.get(i)).getPosX(), 
-				                   ((Minion)leftEnemies.get(i)).getPosY());
+				               else if (leftEnemies.get(i).getSpeed() == -1) {
+				                 g.drawPixmap(WorldMapScreen.boss2FrontAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				                   leftEnemies.get(i).getPosY());
 				               }
 				               break;
 				             default:
@@ -2354,7 +2354,7 @@ public class GameScreen extends Screen {
 		       
 		           // While a boss is alive (hp 0 or more) and secondaryGun is 7, a positive
 		           // explosionCharge starts one spawnEffect and is then used up.
-		           if ((((Minion)leftEnemies.get(i)).getHp() >= 0) && ((MenuScreen.level == 8) || (MenuScreen.level == 16) || (MenuScreen.level == 24) || (MenuScreen.level == 40)||(MenuScreen.level == 32))
+		           if ((leftEnemies.get(i).getHp() >= 0) && ((MenuScreen.level == 8) || (MenuScreen.level == 16) || (MenuScreen.level == 24) || (MenuScreen.level == 40)||(MenuScreen.level == 32))
 		        		   && secondaryGun == 7 && explosionCharge > 0) {
 		            	 System.out.println("EXPLOSION ");
 		            	 spawnEffect(0, i);
@@ -2363,22 +2363,22 @@ public class GameScreen extends Screen {
 		             // hitCount is one static counter shared by all enemies, and each frame an
 		             // enemy is at 0 hp or below adds one. The fourth count kills that enemy,
 		             // counts a kill, and resets the counter.
-		             if (((Minion)leftEnemies.get(i)).getHp() <= 0)
+		             if (leftEnemies.get(i).getHp() <= 0)
 		             {
 		               hitCount += 1;
 		               if (secondaryGun == 7) {
-		                 g.drawPixmap(explosionAnim.peekItem(), ((Minion)leftEnemies.get(i)).getPosX() - 25, 
-		                   ((Minion)leftEnemies.get(i)).getPosY() - 25);
+		                 g.drawPixmap(explosionAnim.peekItem(), leftEnemies.get(i).getPosX() - 25, 
+		                   leftEnemies.get(i).getPosY() - 25);
 		                 explosionAnim.setIndex(1);
 		               }
-		               if (((Minion)leftEnemies.get(i)).getKind() != 4) {
-		                 g.drawPixmap(hitSparkAnim.peekItem(), ((Minion)leftEnemies.get(i)).getPosX() - 10, 
-		                   ((Minion)leftEnemies.get(i)).getPosY() - 5);
+		               if (leftEnemies.get(i).getKind() != 4) {
+		                 g.drawPixmap(hitSparkAnim.peekItem(), leftEnemies.get(i).getPosX() - 10, 
+		                   leftEnemies.get(i).getPosY() - 5);
 		                 hitSparkAnim.advance(10L);
 		               }
 		               // the dying enemy is shown for a few frames before it is killed
 		               if (hitCount >= 4) {
-		                 ((Minion)leftEnemies.get(i)).kill();
+		                 leftEnemies.get(i).kill();
 		                 hitCount = 0;
 		                 kills += 1;
 		               }

@@ -265,17 +265,17 @@ public class MapObject {
 
 		for (int i = 0; i < GameScreen.leftEnemies.size(); i++) {
 
-			if (Rect.intersects(hitBox, ((Minion) GameScreen.leftEnemies.get(i)).hitBox)) {
+			if (Rect.intersects(hitBox, GameScreen.leftEnemies.get(i).hitBox)) {
 
 				// Enemy feet on kinds -1, 5, 22, 7, 35 or 34 set jumpStep 1 and drop it at
 				// speed 10.
 				if (Rect.intersects(hitBox,
-						((Minion) GameScreen.leftEnemies.get(i)).feetBox)
+						GameScreen.leftEnemies.get(i).feetBox)
 						&& (kind == -1 || kind == 5 || kind == 22 || kind == 7 || kind == 35||kind==34)) {
-					((Minion) GameScreen.leftEnemies.get(i)).setJumpStep(1);
-					((Minion) GameScreen.leftEnemies.get(i)).setVelocityY(10);
+					GameScreen.leftEnemies.get(i).setJumpStep(1);
+					GameScreen.leftEnemies.get(i).setVelocityY(10);
 					// Once it reaches y 425 it is removed and a new enemy is added at y 0.
-					if (((Minion) GameScreen.leftEnemies.get(i)).getPosY() >= 425) {
+					if (GameScreen.leftEnemies.get(i).getPosY() >= 425) {
 						GameScreen.leftEnemies.remove(i--);
 
 						Minion m;
@@ -339,32 +339,32 @@ public class MapObject {
 					// x, plus 1 px down either way. Types 2, 10, 5, 9 and 4 are exempt.
 					if (kind == 18) {
 						if (Rect.intersects(hitBox,
-								((Minion) GameScreen.leftEnemies.get(i)).leftWall)
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 2
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 10
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 5
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 9
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 4
+								GameScreen.leftEnemies.get(i).leftWall)
+								&& GameScreen.leftEnemies.get(i).getKind() != 2
+								&& GameScreen.leftEnemies.get(i).getKind() != 10
+								&& GameScreen.leftEnemies.get(i).getKind() != 5
+								&& GameScreen.leftEnemies.get(i).getKind() != 9
+								&& GameScreen.leftEnemies.get(i).getKind() != 4
 
 						) {
 
-							((Minion) GameScreen.leftEnemies.get(i)).setPosX(
-									((Minion) GameScreen.leftEnemies.get(i)).getPosX() + 7);
-							((Minion) GameScreen.leftEnemies.get(i)).setPosY(
-									((Minion) GameScreen.leftEnemies.get(i)).getPosY() + 1);
+							GameScreen.leftEnemies.get(i).setPosX(
+									GameScreen.leftEnemies.get(i).getPosX() + 7);
+							GameScreen.leftEnemies.get(i).setPosY(
+									GameScreen.leftEnemies.get(i).getPosY() + 1);
 						} else if (Rect.intersects(hitBox,
-								((Minion) GameScreen.leftEnemies.get(i)).rightWall)
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 2
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 10
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 5
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 9
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 4
+								GameScreen.leftEnemies.get(i).rightWall)
+								&& GameScreen.leftEnemies.get(i).getKind() != 2
+								&& GameScreen.leftEnemies.get(i).getKind() != 10
+								&& GameScreen.leftEnemies.get(i).getKind() != 5
+								&& GameScreen.leftEnemies.get(i).getKind() != 9
+								&& GameScreen.leftEnemies.get(i).getKind() != 4
 
 						) {
-							((Minion) GameScreen.leftEnemies.get(i)).setPosX(
-									((Minion) GameScreen.leftEnemies.get(i)).getPosX() - 7);
-							((Minion) GameScreen.leftEnemies.get(i)).setPosY(
-									((Minion) GameScreen.leftEnemies.get(i)).getPosY() + 1);
+							GameScreen.leftEnemies.get(i).setPosX(
+									GameScreen.leftEnemies.get(i).getPosX() - 7);
+							GameScreen.leftEnemies.get(i).setPosY(
+									GameScreen.leftEnemies.get(i).getPosY() + 1);
 						}
 
 					}
@@ -372,26 +372,26 @@ public class MapObject {
 					// 6 and 8 go to posY - 95, - 72 and - 55. Types 2, 10, 5, 4 and 9 are left in
 					// place.
 					if (Rect.intersects(hitBox,
-							((Minion) GameScreen.leftEnemies.get(i)).feetBox)
+							GameScreen.leftEnemies.get(i).feetBox)
 							&& (kind == 8 || kind == 4 || kind == 2
 									|| kind == 9 || kind == 23 || kind == 24
 									|| kind == 25 || kind == 26 || kind == 27)) {
-						if (((Minion) GameScreen.leftEnemies.get(i)).getKind() != 2
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 10
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 5
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 4
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 9
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 8
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 7
-								&& ((Minion) GameScreen.leftEnemies.get(i)).getKind() != 6) {
-							((Minion) GameScreen.leftEnemies.get(i)).setPosY(
+						if (GameScreen.leftEnemies.get(i).getKind() != 2
+								&& GameScreen.leftEnemies.get(i).getKind() != 10
+								&& GameScreen.leftEnemies.get(i).getKind() != 5
+								&& GameScreen.leftEnemies.get(i).getKind() != 4
+								&& GameScreen.leftEnemies.get(i).getKind() != 9
+								&& GameScreen.leftEnemies.get(i).getKind() != 8
+								&& GameScreen.leftEnemies.get(i).getKind() != 7
+								&& GameScreen.leftEnemies.get(i).getKind() != 6) {
+							GameScreen.leftEnemies.get(i).setPosY(
 									posY - 41);
-						} else if (((Minion) GameScreen.leftEnemies.get(i)).getKind() == 7) {
-							((Minion) GameScreen.leftEnemies.get(i)).setPosY(posY - 95);
-						} else if (((Minion) GameScreen.leftEnemies.get(i)).getKind() == 6) {
-							((Minion) GameScreen.leftEnemies.get(i)).setPosY(posY - 72);
-						} else if (((Minion) GameScreen.leftEnemies.get(i)).getKind() == 8) {
-							((Minion) GameScreen.leftEnemies.get(i)).setPosY(posY - 55);
+						} else if (GameScreen.leftEnemies.get(i).getKind() == 7) {
+							GameScreen.leftEnemies.get(i).setPosY(posY - 95);
+						} else if (GameScreen.leftEnemies.get(i).getKind() == 6) {
+							GameScreen.leftEnemies.get(i).setPosY(posY - 72);
+						} else if (GameScreen.leftEnemies.get(i).getKind() == 8) {
+							GameScreen.leftEnemies.get(i).setPosY(posY - 55);
 						}
 
 					}
