@@ -982,10 +982,10 @@ public class GameScreen extends Screen {
 	}
 
 	/**
-	 * Boss levels and level 1 show a full-screen image, and playerType 1 loads and draws a second
+	 * Boss levels and level 1 show a full-screen image, and language 1 loads and draws a second
 	 * image over it on each Ready frame. Other levels dim the screen and show two hint lines.
-	 * Every level then shows the tap prompt, in English for playerType 0 and in French for
-	 * playerType 1.
+	 * Every level then shows the tap prompt, in English for language 0 and in French for
+	 * language 1.
 	 */
 	private void drawReadyScreen() {
 		try{
@@ -994,7 +994,7 @@ public class GameScreen extends Screen {
 		if (MenuScreen.level == 32)
 		{
 			g.drawPixmap(SoundBank.soundDn, 0, 0);
-		if (SampleGame.playerType == 1)
+		if (SampleGame.language == 1)
 		{
 			SoundBank.soundDZ = g.loadPixmap("mapSlimFR.png", PixmapFormat.RGB565);
 			g.drawPixmap(SoundBank.soundDZ, 0, 0);
@@ -1003,7 +1003,7 @@ public class GameScreen extends Screen {
 		else if (MenuScreen.level == 16)
 		{
 			g.drawPixmap(SoundBank.soundDk, 0, 0);
-		if (SampleGame.playerType == 1)
+		if (SampleGame.language == 1)
 		{
 			SoundBank.soundEa = g.loadPixmap("mapDogFR.png", PixmapFormat.RGB565);
 			g.drawPixmap(SoundBank.soundEa, 0, 0);
@@ -1012,7 +1012,7 @@ public class GameScreen extends Screen {
 		else if (MenuScreen.level == 24)
 		{			
 			g.drawPixmap(SoundBank.soundDl, 0, 0);
-		if (SampleGame.playerType == 1)
+		if (SampleGame.language == 1)
 		{
 		SoundBank.soundEb = g.loadPixmap("mapBatFR.png", PixmapFormat.RGB565);
 		g.drawPixmap(SoundBank.soundEb, 0, 0);
@@ -1021,7 +1021,7 @@ public class GameScreen extends Screen {
 		else if (MenuScreen.level == 1)
 		{
 		g.drawPixmap(SoundBank.soundDo, 0, 0);
-		if (SampleGame.playerType == 1)
+		if (SampleGame.language == 1)
 		{
 		SoundBank.soundEc = g.loadPixmap("instructionFR.png", PixmapFormat.RGB565);
 		g.drawPixmap(SoundBank.soundEc, 0, 0);
@@ -1030,7 +1030,7 @@ public class GameScreen extends Screen {
 		else if (MenuScreen.level == 8)
 		{
 		g.drawPixmap(SoundBank.soundDj, 0, 0);
-		if (SampleGame.playerType == 1)
+		if (SampleGame.language == 1)
 		{
 		SoundBank.soundEd = g.loadPixmap("mapGrosFR.png", PixmapFormat.RGB565);
 		g.drawPixmap(SoundBank.soundEd, 0, 0);
@@ -1039,7 +1039,7 @@ public class GameScreen extends Screen {
 		else if (MenuScreen.level == 40)
 		{
 		g.drawPixmap(SoundBank.soundDm, 0, 0);
-		if (SampleGame.playerType == 1)
+		if (SampleGame.language == 1)
 		{
 		SoundBank.soundEe = g.loadPixmap("mapRobotFR.png", PixmapFormat.RGB565);
 		g.drawPixmap(SoundBank.soundEe, 0, 0);
@@ -1065,107 +1065,107 @@ public class GameScreen extends Screen {
 			    
 			    switch (hint) {
 			    case 0:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : Some enemies are faster, and stronger";
 			          hintLine2 = " other aren't, but they are all quite stupid";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Certains ennemies sont plus rapide, et plus fort";
 			          hintLine2 = " d'autres ne le sont pas, mais ils sont tous con";
 			        }}
 			        break;
 			      case 1:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : You can buy guns, ammos,  in the shop,";
 			          hintLine2 = " but do it carefully there won't be any refund";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Tu peux acheter des armes, et munition dans le shop";
 			          hintLine2 = " mais, attention pas de remboursement";
 			        }}
 			        break;
 			      case 2:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : Some bosses just can't be killed without";
 			          hintLine2 = " better powers and weapons";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Certains boss sont tout simplement imbatables ";
 			          hintLine2 = " sans plus de puissance et de meilleures armes";
 			        }}
 			        break;
 			      case 3:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : The more you go in the campaign the strongest";
 			          hintLine2 = " enemies get";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Plus tu avances dans la campagne plus les ";
 			          hintLine2 = " ennemies sont fort et nombreux";
 			        }}
 			        break;
 			      case 4:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : you can jump from a rope but it's really tricky";
 			          hintLine2 = " Wait until the last moment to jump ";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Tu peux sauter depuis les cordes mais c'est difficile";
 			          hintLine2 = " Il faut attendre le dernier moment avant de sauter";
 			        }}
 			        break;
 			      case 5:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : Watch out for ammo, no more ammo, no more shooting";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Attention aux munitions";
 			        }}
 			        break;
 			      case 6:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : You can buy powers, in the shop,";
 			          hintLine2 = " and refund is possible";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Tu peux acheter plus de puissance";
 			          hintLine2 = " et le remboursement est possible";
 			        }}
 			        break;
 			      case 7:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : The bazooka is great but sadly ammos are very expensive ";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Le bazooka est tr\u00e8s puissant mais les obus sont cher";
 			          hintLine2 = " ";
 			        }}
 			        break;
 			      case 8:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = " When you beat a boss a new survivor mode opens";
 			          hintLine2 = " ";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Quand tu bats un boss, le survivor mode ouvre";
 			        }}
 			        break;
 			      case 9:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : If the bullet disappears at some point it's normal,";
 			          hintLine2 = " your weapon isn't precise enough. Get more precision power, or buy new guns";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Si les balles disparaissent \u00e0 une certaine distance c'est normal,";
 			          hintLine2 = " ton armes n'est pas assez precise. Augmente sa pr\u00e9cision ou achete une autre arme";
 			        }}
 			        break;
 			      case 10:
-			        if (SampleGame.playerType == 0) {
+			        if (SampleGame.language == 0) {
 			          hintLine1 = "Hint : The shotgun is really great to shoot enemies when";
 			          hintLine2 = " you're not at the same level";
 			        }
-			        else{ if (SampleGame.playerType == 1) {
+			        else{ if (SampleGame.language == 1) {
 			          hintLine1 = "Conseil : Le fusil \u00e0 pompe est tr\u00e8s bien quand";
 			          hintLine2 = " l'ennemie n'est pas \u00e0 la m\u00eame hauteur";
 			        }}
@@ -1189,12 +1189,12 @@ public class GameScreen extends Screen {
 			    }
 			    
 			    textPaint.setTextAlign(Paint.Align.CENTER);
-			    if (SampleGame.playerType == 0) {
+			    if (SampleGame.language == 0) {
 			      g.drawText("Tap in the center of the screen to Start", 400, 
 			        450, textPaint);
 			    }
 			    else {
-			      if (SampleGame.playerType == 1) {
+			      if (SampleGame.language == 1) {
 			        g.drawText("Tapes au centre de l'\u00e9cran", 400, 450, 
 			          textPaint);
 			      }
@@ -1339,25 +1339,25 @@ public class GameScreen extends Screen {
         }
         g.drawRectOutline(130, 270, 550, 160, Color.RED);
         textPaint.setColor(Color.WHITE);
-        if (SampleGame.playerType == 0)
+        if (SampleGame.language == 0)
           g.drawText("Time = " + minutesElapsed + " Minutes : " + 
             elapsedSeconds + " Secondes", 400, 310, textPaint);
-        else if (SampleGame.playerType == 1) {
+        else if (SampleGame.language == 1) {
           g.drawText("Temps = " + minutesElapsed + " Minutes : " + 
             elapsedSeconds + " Secondes", 400, 310, textPaint);
         }
         textPaint.setColor(Color.RED);
         g.drawText("Kills = " + killsText, 400, 345, textPaint);
         textPaint.setColor(Color.YELLOW);
-        if (SampleGame.playerType == 0)
+        if (SampleGame.language == 0)
           g.drawText("Coins = " + coinsText, 400, 380, textPaint);
-        else if (SampleGame.playerType == 1) {
+        else if (SampleGame.language == 1) {
           g.drawText("Pieces = " + coinsText, 400, 380, textPaint);
         }
         textPaint.setColor(Color.RED);
-        if (SampleGame.playerType == 0)
+        if (SampleGame.language == 0)
           g.drawText("Tap to return", 700, 450, textPaint);
-        else if (SampleGame.playerType == 1) {
+        else if (SampleGame.language == 1) {
           g.drawText("Tapes pour retourner au menu", 700, 450, textPaint);
         }
         // Levels 41 to 45 keep kills in levelStats slots 40 to 44 and seconds in slots 45 to 49. A
@@ -1400,15 +1400,15 @@ public class GameScreen extends Screen {
             SampleGame.levelStats[49] = seconds;
           }
 
-          // Earned coins are added to playerState and kills to playerMode, and then both entries
+          // Earned coins are added to totalCoins and kills to totalKills, and then both entries
           // are written.
           SharedPreferences.Editor editor = SampleGame.preferences.edit();
-          SampleGame.playerState += earnedCoins;
-          SampleGame.playerMode += earnedKills;
-          // Colon-separated fields in a fixed order: playerType, playerCount, playerState,
-          // playerMode, the 13 item counts, then four constant 1s, for 21 fields in all. Changing
+          SampleGame.totalCoins += earnedCoins;
+          SampleGame.totalKills += earnedKills;
+          // Colon-separated fields in a fixed order: language, levelsCompleted, totalCoins,
+          // totalKills, the 13 item counts, then four constant 1s, for 21 fields in all. Changing
           // the order or the count changes what a later read of "Joueur" gets.
-          String playerData = SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount + ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":1:1:1:1";
+          String playerData = SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount + ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":1:1:1:1";
           // levelStats[0] to [49] followed by eleven 0s, for 61 fields in all.
           String playerStats = SampleGame.levelStats[0] + ":" + 
             SampleGame.levelStats[1] + 
@@ -1520,7 +1520,7 @@ public class GameScreen extends Screen {
       else {
         // Nothing gates this step, so the write repeats on every frame this screen is drawn.
         SharedPreferences.Editor editor2 = SampleGame.preferences.edit();
-        editor2.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount + ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":1:1:1:1");
+        editor2.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount + ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":1:1:1:1");
 
         editor2.commit();
       }
@@ -1537,10 +1537,10 @@ public class GameScreen extends Screen {
 		g.fillRect(0, 0, 1281, 801, Color.BLACK);
 		titlePaint.setTextAlign(Paint.Align.CENTER);
 		textPaint.setTextAlign(Paint.Align.CENTER);
-		if(SampleGame.playerType == 0){
+		if(SampleGame.language == 0){
 			g.drawText("You won", 400, 200, titlePaint);
 		}
-		if(SampleGame.playerType == 1){
+		if(SampleGame.language == 1){
 			g.drawText("Tu as gagn\u00e9", 400, 200, titlePaint);
 		}
 		titlePaint.setTextAlign(Paint.Align.LEFT);
@@ -1575,21 +1575,21 @@ public class GameScreen extends Screen {
 	              g.drawPixmap(SoundBank.soundAW, 210, 20);
 	              g.drawPixmap(SoundBank.soundAX, 350, 20);
 	              g.drawPixmap(SoundBank.soundAX, 490, 20);
-		           if (SampleGame.playerType == 0) {
+		           if (SampleGame.language == 0) {
 		                g.drawText("But you suck at it", 400, 240, textPaint);
 		              }
 		              else {
-		                if (SampleGame.playerType == 1) {
+		                if (SampleGame.language == 1) {
 		                  g.drawText("Mais c'\u00e9tait \u00e0 chier", 400, 240, textPaint);
 		                }
 		              }
 		           textPaint.setColor(Color.YELLOW);
-		           if (SampleGame.playerType == 1) {
+		           if (SampleGame.language == 1) {
 		                g.drawText("Ton bonus : la gratitude du d\u00e9veloppeur (rien)", 400, 
 		                  420, textPaint);
 		              }
 		              else {
-		                if (SampleGame.playerType == 0)
+		                if (SampleGame.language == 0)
 		                 g.drawText("Your Bonus = The developer's gratitude (nothing)", 
 		                    400, 420, textPaint); 
 		              }      
@@ -1605,11 +1605,11 @@ public class GameScreen extends Screen {
 		                g.drawPixmap(SoundBank.soundAW, 210, 20);
 		                g.drawPixmap(SoundBank.soundAW, 350, 20);
 		                g.drawPixmap(SoundBank.soundAX, 490, 20);
-		                if (SampleGame.playerType == 0) {
+		                if (SampleGame.language == 0) {
 		                  g.drawText("But you're not really good at it", 400, 240, 
 		                    textPaint);
 		                }
-		                else{ if (SampleGame.playerType == 1) {
+		                else{ if (SampleGame.language == 1) {
 		                  g.drawText("Mais bon peux mieux faire...", 400, 240, 
 		                    textPaint);
 		                }}
@@ -1618,12 +1618,12 @@ public class GameScreen extends Screen {
 		                // the step-1 frame. That value is what gets saved as the level's best
 		                // rating.
 		                bonusTier = 1;
-		                if (SampleGame.playerType == 1) {
+		                if (SampleGame.language == 1) {
 		                  g.drawText("Ton bonus : +100 pieces", 400, 420, 
 		                    textPaint);
 		                }
 		                else {
-		                  if (SampleGame.playerType == 0) {
+		                  if (SampleGame.language == 0) {
 		                    g.drawText("Your Bonus = +100 coins", 400, 420, textPaint);
 		                  }
 		                }
@@ -1637,18 +1637,18 @@ public class GameScreen extends Screen {
 		                g.drawPixmap(SoundBank.soundAW, 210, 20);
 		                g.drawPixmap(SoundBank.soundAW, 350, 20);
 		                g.drawPixmap(SoundBank.soundAW, 490, 20);
-		                if (SampleGame.playerType == 0) {
+		                if (SampleGame.language == 0) {
 		                  g.drawText("And you rock at it", 400, 240, textPaint);
 		                }
-		                else{ if (SampleGame.playerType == 1) {
+		                else{ if (SampleGame.language == 1) {
 		                  g.drawText("Et avec classe en plus", 400, 240, textPaint);
 		                }}
 		                textPaint.setColor(Color.YELLOW);
-		                if (SampleGame.playerType == 1) {
+		                if (SampleGame.language == 1) {
 		                  g.drawText("Ton bonus : +200 pieces", 400, 420, 
 		                    textPaint);
 		                }
-		                else{ if (SampleGame.playerType == 0) {
+		                else{ if (SampleGame.language == 0) {
 		                  g.drawText("Your Bonus = +200 coins", 400, 420, textPaint);
 		                }}
 		                if (gameOverStep == 1) {
@@ -1666,18 +1666,18 @@ public class GameScreen extends Screen {
 		                g.drawPixmap(SoundBank.soundAW, 210, 20);
 		                g.drawPixmap(SoundBank.soundAX, 350, 20);
 		                g.drawPixmap(SoundBank.soundAX, 490, 20);
-		                if (SampleGame.playerType == 0) {
+		                if (SampleGame.language == 0) {
 		                  g.drawText("But you suck at it", 400, 240, textPaint);
 		                }
-		                else{ if (SampleGame.playerType == 1) {
+		                else{ if (SampleGame.language == 1) {
 		                  g.drawText("Mais c'\u00e9tait \u00e0 chier", 400, 240, textPaint);
 		                }}
 		                textPaint.setColor(Color.YELLOW);
-		                if (SampleGame.playerType == 1) {
+		                if (SampleGame.language == 1) {
 		                  g.drawText("Ton bonus : la gratitude du d\u00e9veloppeur (rien)", 
 		                    400, 420, textPaint);
 		                }
-		                else{ if (SampleGame.playerType == 0) {
+		                else{ if (SampleGame.language == 0) {
 		                  g.drawText("Your Bonus = The developer gratitude (nothing)", 
 		                    400, 420, textPaint);
 		                }}
@@ -1692,11 +1692,11 @@ public class GameScreen extends Screen {
 		                    g.drawPixmap(SoundBank.soundAW, 210, 20);
 		                    g.drawPixmap(SoundBank.soundAW, 350, 20);
 		                    g.drawPixmap(SoundBank.soundAX, 490, 20);
-		                    if (SampleGame.playerType == 0) {
+		                    if (SampleGame.language == 0) {
 		                      g.drawText("But you're not really good at it", 400, 240, 
 		                        textPaint);
 		                    }
-		                    else{ if (SampleGame.playerType == 1) {
+		                    else{ if (SampleGame.language == 1) {
 		                      g.drawText("Mais bon peux mieux faire...", 400, 240, 
 		                        textPaint);
 		                    }}
@@ -1714,10 +1714,10 @@ public class GameScreen extends Screen {
 		                    g.drawPixmap(SoundBank.soundAW, 210, 20);
 		                    g.drawPixmap(SoundBank.soundAW, 350, 20);
 		                    g.drawPixmap(SoundBank.soundAW, 490, 20);
-		                    if (SampleGame.playerType == 0) {
+		                    if (SampleGame.language == 0) {
 		                      g.drawText("And you rock at it", 400, 240, textPaint);
 		                    }
-		                    else{ if (SampleGame.playerType == 1) {
+		                    else{ if (SampleGame.language == 1) {
 		                      g.drawText("Et avec classe en plus", 400, 240, textPaint);
 		                    }}
 		                    textPaint.setColor(Color.YELLOW);
@@ -1732,31 +1732,31 @@ public class GameScreen extends Screen {
 		            }
 		            g.drawRectOutline(130, 270, 550, 160, Color.RED);
 		            textPaint.setColor(Color.WHITE);
-		            if (SampleGame.playerType == 0)
+		            if (SampleGame.language == 0)
 		              g.drawText("Time = " + minutesElapsed + " Minutes : " + elapsedSeconds + " Secondes", 400, 310, textPaint);
-		            else if (SampleGame.playerType == 1) {
+		            else if (SampleGame.language == 1) {
 		              g.drawText("Temps = " + minutesElapsed + " Minutes : " + elapsedSeconds + " Secondes", 400, 310, textPaint);
 		            }
 		            textPaint.setColor(Color.RED);
 		            g.drawText("Kills = " + killsText, 400, 345, textPaint);
 		            textPaint.setColor(Color.YELLOW);
-		            if (SampleGame.playerType == 0)
+		            if (SampleGame.language == 0)
 		              g.drawText("Coins = " + coinsText, 400, 380, textPaint);
-		            else if (SampleGame.playerType == 1) {
+		            else if (SampleGame.language == 1) {
 		              g.drawText("Pieces = " + coinsText, 400, 380, textPaint);
 		            }
 		            textPaint.setColor(Color.RED);
-		            if (SampleGame.playerType == 0)
+		            if (SampleGame.language == 0)
 		              g.drawText("Tap to return", 700, 450, textPaint);
-		            else if (SampleGame.playerType == 1) {
+		            else if (SampleGame.language == 1) {
 		              g.drawText("Tapes pour retourner ", 700, 450, textPaint);
 		            }
 		            if (gameOverStep == 2) {
 		              // Winning the level just after the highest unlocked one unlocks the next:
-		              // with playerCount 3, winning level 4 makes it 4. Replaying an earlier level
-		              // leaves playerCount unchanged.
-		              if (MenuScreen.level == SampleGame.playerCount + 1) {
-		                SampleGame.playerCount += 1;
+		              // with levelsCompleted 3, winning level 4 makes it 4. Replaying an earlier level
+		              // leaves levelsCompleted unchanged.
+		              if (MenuScreen.level == SampleGame.levelsCompleted + 1) {
+		                SampleGame.levelsCompleted += 1;
 		              }
 		              // levelStats[level - 1] keeps the best tier (1, 2 or 3) for levels 1 to 40,
 		              // and a lower tier never replaces it.
@@ -1765,14 +1765,14 @@ public class GameScreen extends Screen {
 		              }
 
 		              SharedPreferences.Editor editor = SampleGame.preferences.edit();
-		              SampleGame.playerState += earnedCoins;
-		              SampleGame.playerMode += earnedKills;
+		              SampleGame.totalCoins += earnedCoins;
+		              SampleGame.totalKills += earnedKills;
 		              // Uses the same "Joueur" and "Level" formats as drawGameOverScreen.
 		              String playerData = 
-		                SampleGame.playerType + ":" + SampleGame.playerCount + ":" + 
-		                SampleGame.playerState + 
+		                SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + 
+		                SampleGame.totalCoins + 
 		                ":" + 
-		                SampleGame.playerMode + 
+		                SampleGame.totalKills + 
 		                ":" + 
 		                SampleGame.pistolCount + 
 		                ":" + 
@@ -1788,15 +1788,15 @@ public class GameScreen extends Screen {
 		                ":" + 
 		                SampleGame.rocketCount + 
 		                ":" + 
-		                SampleGame.knifeCount + 
+		                SampleGame.speedLevel + 
 		                ":" + 
-		                SampleGame.medkitCount + 
+		                SampleGame.jumpLevel + 
 		                ":" + 
 		                SampleGame.shieldCount + 
 		                ":" + 
-		                SampleGame.turretCount + 
+		                SampleGame.rangeLevel + 
 		                ":" + 
-		                SampleGame.bombCount + 
+		                SampleGame.discountLevel + 
 		                ":" + 
 		                SampleGame.trapCount + ":1:1:1:1";
 		              String playerStats = 

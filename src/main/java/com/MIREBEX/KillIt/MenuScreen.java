@@ -79,10 +79,10 @@ public class MenuScreen extends Screen {
 		paint.setTextAlign(Paint.Align.LEFT);
 		paint.setAntiAlias(true);
 		paint.setColor(Color.rgb(17, 157, 57));
-		// A playerType other than 0 or 1 draws no level text.
-		if(SampleGame.playerType == 0){
+		// A language other than 0 or 1 draws no level text.
+		if(SampleGame.language == 0){
 			g.drawText("Map loaded : " + Integer.toString(level), 150, 237, paint);
-		}else if(SampleGame.playerType == 1){
+		}else if(SampleGame.language == 1){
 			g.drawText("Carte Charg\u00e9e : " + Integer.toString(level), 150, 237, paint);
 		}
 

@@ -107,19 +107,19 @@ public class OptionsScreen extends Screen {
 					prefEditor.commit();
 				}
 				else if (isInside(touch, 520, 210+5, 115 , 45)) { // Anglais
-					SampleGame.playerType = 0;			        				      
+					SampleGame.language = 0;			        				      
 					// The record holds seventeen fields from SampleGame, then four fixed 1s, for
 					// 21 in total. The French branch writes the same layout, so both must change
 					// together.
-					prefEditor.putString("Joueur", SampleGame.playerType+ ":" + SampleGame.playerCount+ ":" + SampleGame.playerState+ ":" + SampleGame.playerMode+ ":"+SampleGame.pistolCount+":"+SampleGame.rifleCount+":"+SampleGame.shotgunCount+":"+SampleGame.sniperCount+":"+SampleGame.grenadeCount+":"+SampleGame.mineCount+":"+SampleGame.rocketCount+":"+SampleGame.knifeCount+":"+SampleGame.medkitCount+":"+SampleGame.shieldCount+":"+SampleGame.turretCount+":"+SampleGame.bombCount+":"+SampleGame.trapCount+":1:1:1:1");
+					prefEditor.putString("Joueur", SampleGame.language+ ":" + SampleGame.levelsCompleted+ ":" + SampleGame.totalCoins+ ":" + SampleGame.totalKills+ ":"+SampleGame.pistolCount+":"+SampleGame.rifleCount+":"+SampleGame.shotgunCount+":"+SampleGame.sniperCount+":"+SampleGame.grenadeCount+":"+SampleGame.mineCount+":"+SampleGame.rocketCount+":"+SampleGame.speedLevel+":"+SampleGame.jumpLevel+":"+SampleGame.shieldCount+":"+SampleGame.rangeLevel+":"+SampleGame.discountLevel+":"+SampleGame.trapCount+":1:1:1:1");
 					prefEditor.commit();
 
 				}
 				else if (isInside(touch,520 ,265+5 , 115,45)) { // Fran\u00e7ais
 
-					SampleGame.playerType = 1;
+					SampleGame.language = 1;
 
-					prefEditor.putString("Joueur", SampleGame.playerType+ ":" + SampleGame.playerCount+ ":" + SampleGame.playerState+ ":" + SampleGame.playerMode+ ":"+SampleGame.pistolCount+":"+SampleGame.rifleCount+":"+SampleGame.shotgunCount+":"+SampleGame.sniperCount+":"+SampleGame.grenadeCount+":"+SampleGame.mineCount+":"+SampleGame.rocketCount+":"+SampleGame.knifeCount+":"+SampleGame.medkitCount+":"+SampleGame.shieldCount+":"+SampleGame.turretCount+":"+SampleGame.bombCount+":"+SampleGame.trapCount+":1:1:1:1");
+					prefEditor.putString("Joueur", SampleGame.language+ ":" + SampleGame.levelsCompleted+ ":" + SampleGame.totalCoins+ ":" + SampleGame.totalKills+ ":"+SampleGame.pistolCount+":"+SampleGame.rifleCount+":"+SampleGame.shotgunCount+":"+SampleGame.sniperCount+":"+SampleGame.grenadeCount+":"+SampleGame.mineCount+":"+SampleGame.rocketCount+":"+SampleGame.speedLevel+":"+SampleGame.jumpLevel+":"+SampleGame.shieldCount+":"+SampleGame.rangeLevel+":"+SampleGame.discountLevel+":"+SampleGame.trapCount+":1:1:1:1");
 					prefEditor.commit();
 
 				}
@@ -137,7 +137,7 @@ public class OptionsScreen extends Screen {
 		Paint paint = new Paint();
 		Graphics g = game.getGraphics();
 		g.drawPixmap(background, 0, 0);
-		if(SampleGame.playerType == 1)
+		if(SampleGame.language == 1)
 		{	
 			// The French background is drawn over the English one, not instead of it.
 			g.drawPixmap(backgroundFr, 0, 0);
@@ -179,10 +179,10 @@ public class OptionsScreen extends Screen {
 			paint.setColor(Color.RED);
 			g.drawText("Off", 390, 365, paint);
 		}
-		if(SampleGame.playerType == 0)
+		if(SampleGame.language == 0)
 		{
 			g.drawPixmap(arrow, 490, 210+4);
-		}else if(SampleGame.playerType == 1)
+		}else if(SampleGame.language == 1)
 		{
 			g.drawPixmap(arrow, 490, 265+7);
 		}

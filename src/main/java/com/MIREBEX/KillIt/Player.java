@@ -15,8 +15,8 @@ public class Player {
 	 * Set once when the class loads. update() recomputes jumpVelocity and runSpeed every frame,
 	 * either from the same counters or from the boost values.
 	 */
-	static int jumpVelocity = -15 - SampleGame.medkitCount;
-	static int runSpeed = 1 + 5 + SampleGame.knifeCount;
+	static int jumpVelocity = -15 - SampleGame.jumpLevel;
+	static int runSpeed = 1 + 5 + SampleGame.speedLevel;
 	private boolean launched = false;
 	private boolean hanging = false;
 	boolean fired = false;
@@ -70,8 +70,8 @@ public class Player {
 			runSpeed = 10;
 			jumpVelocity = -20;
 		} else if (boosted == false) {
-			jumpVelocity = -15 - SampleGame.medkitCount;
-			runSpeed = 5 + SampleGame.knifeCount;
+			jumpVelocity = -15 - SampleGame.jumpLevel;
+			runSpeed = 5 + SampleGame.speedLevel;
 		}
 
 		// x 350 is the pivot. The player moves itself only when heading toward it. Once past it

@@ -26,10 +26,10 @@ public class SampleGame extends GameActivity {
 	 * Sized 62, but getScreen fills only indices 0..44. Indices 45..61 stay null.
 	 */
 	public static String[] mapTexts = new String[62];
-	public static int playerType = 1;
-	public static int playerCount = 1;
-	public static int playerState = 0;
-	public static int playerMode = 1;
+	public static int language = 1;
+	public static int levelsCompleted = 1;
+	public static int totalCoins = 0;
+	public static int totalKills = 1;
 	/**
 	 * The -1 defaults only last until parsePlayerData runs. The seeded Joueur record also sets
 	 * pistol through rocket to -1.
@@ -41,11 +41,11 @@ public class SampleGame extends GameActivity {
 	public static int grenadeCount = -1;
 	public static int mineCount = -1;
 	public static int rocketCount = -1;
-	public static int knifeCount = -1;
-	public static int medkitCount = -1;
+	public static int speedLevel = -1;
+	public static int jumpLevel = -1;
 	public static int shieldCount = -1;
-	public static int turretCount = -1;
-	public static int bombCount = -1;
+	public static int rangeLevel = -1;
+	public static int discountLevel = -1;
 	public static int trapCount = -1;
 	public static int soundVolume = 1;
 	public static int musicVolume = 1;
@@ -170,8 +170,8 @@ public class SampleGame extends GameActivity {
 		}
 	}
 
-	public static int getPlayerCount() {
-		return playerCount;
+	public static int getLevelsCompleted() {
+		return levelsCompleted;
 	}
 
 	/**
@@ -192,10 +192,10 @@ public class SampleGame extends GameActivity {
 				String delims = ":";
 				String[] tokens = line.split(delims);
 				try {
-					playerType = Integer.parseInt(tokens[0]);
-					playerCount = Integer.parseInt(tokens[1]);
-					playerState = Integer.parseInt(tokens[2]);
-					playerMode = Integer.parseInt(tokens[3]);
+					language = Integer.parseInt(tokens[0]);
+					levelsCompleted = Integer.parseInt(tokens[1]);
+					totalCoins = Integer.parseInt(tokens[2]);
+					totalKills = Integer.parseInt(tokens[3]);
 					pistolCount = Integer.parseInt(tokens[4]);
 					rifleCount = Integer.parseInt(tokens[5]);
 					shotgunCount = Integer.parseInt(tokens[6]);
@@ -203,11 +203,11 @@ public class SampleGame extends GameActivity {
 					grenadeCount = Integer.parseInt(tokens[8]);
 					mineCount = Integer.parseInt(tokens[9]);
 					rocketCount = Integer.parseInt(tokens[10]);
-					knifeCount = Integer.parseInt(tokens[11]);
-					medkitCount = Integer.parseInt(tokens[12]);
+					speedLevel = Integer.parseInt(tokens[11]);
+					jumpLevel = Integer.parseInt(tokens[12]);
 					shieldCount = Integer.parseInt(tokens[13]);
-					turretCount = Integer.parseInt(tokens[14]);
-					bombCount = Integer.parseInt(tokens[15]);
+					rangeLevel = Integer.parseInt(tokens[14]);
+					discountLevel = Integer.parseInt(tokens[15]);
 					trapCount = Integer.parseInt(tokens[16]);
 					// remaining fields are parsed but not stored
 					Integer.parseInt(tokens[17]);
@@ -272,9 +272,9 @@ public class SampleGame extends GameActivity {
 					"Level",
 					"0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0:0");
 			editor.putString("Options", "1:1:0:0:0:0");
-			// The 21 fields are 0 for playerType, playerCount, playerState and playerMode; -1 for
-			// pistol through rocket; and 1 for knife onward. A fresh player therefore starts with
-			// playerType 0 and playerCount 0, not the static defaults of 1.
+			// The 21 fields are 0 for language, levelsCompleted, totalCoins and totalKills; -1 for
+			// pistol through rocket; and 1 for speedLevel onward. A fresh player therefore starts with
+			// language 0 and levelsCompleted 0, not the static defaults of 1.
 			editor.putString("Joueur", "0:0:0:0:-1:-1:-1:-1:-1:-1:-1:1:1:1:1:1:1:1:1:1:1");
 			editor.commit();
 		}

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * A shop with two screens on fixed coordinates. Mode 1 unlocks weapons and buys ammo with
- * playerState; mode 2 raises and lowers five upgrade levels with playerMode. Every change is saved
+ * totalCoins; mode 2 raises and lowers five upgrade levels with totalKills. Every change is saved
  * at once.
  */
 public class ShopScreen extends Screen {
@@ -114,18 +114,18 @@ public class ShopScreen extends Screen {
 					// the chain (pistol, rifle, shotgun, sniper, grenade, mine, rocket) to be
 					// above -1.
 					if (isTouchInside(event, 35, 108, 270, 110) && SampleGame.pistolCount == -1) {
-						// A purchase never takes playerState below zero. With exactly 500 the buy
+						// A purchase never takes totalCoins below zero. With exactly 500 the buy
 						// succeeds and leaves 0.
-						if ((SampleGame.playerState - 500) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - 500;
+						if ((SampleGame.totalCoins - 500) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - 500;
 							SampleGame.pistolCount = 0;
 							// Save record under "Joueur": 17 colon-separated values in this fixed
 							// order, followed by four constant 1s, 21 fields in all. Every branch
 							// writes the same order, so a field added or moved must be changed in
 							// all of them.
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							// commit() writes synchronously, so the new balance is stored before
 							// the next event in this batch is handled.
@@ -134,142 +134,142 @@ public class ShopScreen extends Screen {
 					} else if (isTouchInside(event, 353, 360, 200, 110) && SampleGame.rifleCount == -1 && SampleGame.pistolCount > -1) {
 						// Unlock prices rise along the chain: 500, 1000, 1500, 2000, 3000, 4000,
 						// 5000.
-						if ((SampleGame.playerState - 1000) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - 1000;
+						if ((SampleGame.totalCoins - 1000) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - 1000;
 							SampleGame.rifleCount = 0;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 
 						}
 					} else if (isTouchInside(event, 585, 360, 200, 110) && SampleGame.shotgunCount == -1 && SampleGame.rifleCount > -1) {
-						if ((SampleGame.playerState - 1500) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - 1500;
+						if ((SampleGame.totalCoins - 1500) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - 1500;
 							SampleGame.shotgunCount = 0;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 35, 237, 270, 110) && SampleGame.sniperCount == -1 && SampleGame.shotgunCount > -1) {
-						if ((SampleGame.playerState - 2000) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - 2000;
+						if ((SampleGame.totalCoins - 2000) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - 2000;
 							SampleGame.sniperCount = 0;
 
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 
 							editor.commit();
 
 						}
 					} else if (isTouchInside(event, 425, 112, 270, 110) && SampleGame.grenadeCount == -1 && SampleGame.sniperCount > -1) {
-						if ((SampleGame.playerState - 3000) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - 3000;
+						if ((SampleGame.totalCoins - 3000) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - 3000;
 							SampleGame.grenadeCount = 0;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 
 						}
 					} else if (isTouchInside(event, 425, 236, 270, 110) && SampleGame.mineCount == -1 && SampleGame.grenadeCount > -1) {
-						if ((SampleGame.playerState - 4000) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - 4000;
+						if ((SampleGame.totalCoins - 4000) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - 4000;
 							SampleGame.mineCount = 0;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 35, 357, 270, 110) && SampleGame.rocketCount == -1 && SampleGame.mineCount > -1) {
-						if ((SampleGame.playerState - 5000) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - 5000;
+						if ((SampleGame.totalCoins - 5000) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - 5000;
 							SampleGame.rocketCount = 0;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 225, 125, 70, 70) && SampleGame.pistolCount != -1) {
-						// The price drops by one per bombCount level; bombCount 3 makes 30 pistol
+						// The price drops by one per discountLevel level; discountLevel 3 makes 30 pistol
 						// rounds cost 22. This is the same formula as the label drawn in
 						// present().
-						if ((SampleGame.playerState - (25 - SampleGame.bombCount)) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - (25 - SampleGame.bombCount);
+						if ((SampleGame.totalCoins - (25 - SampleGame.discountLevel)) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - (25 - SampleGame.discountLevel);
 							SampleGame.pistolCount += 30;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 485, 370, 70, 70) && SampleGame.rifleCount != -1) {
-						if ((SampleGame.playerState - (15 - SampleGame.bombCount)) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - (15 - SampleGame.bombCount);
+						if ((SampleGame.totalCoins - (15 - SampleGame.discountLevel)) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - (15 - SampleGame.discountLevel);
 							SampleGame.rifleCount += 30;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 708, 370, 70, 70) && SampleGame.shotgunCount != -1) {
-						if ((SampleGame.playerState - (10 - SampleGame.bombCount)) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - (10 - SampleGame.bombCount);
+						if ((SampleGame.totalCoins - (10 - SampleGame.discountLevel)) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - (10 - SampleGame.discountLevel);
 							SampleGame.shotgunCount += 60;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 228, 246, 70, 70) && SampleGame.sniperCount != -1) {
-						if ((SampleGame.playerState - (15 - SampleGame.bombCount)) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - (15 - SampleGame.bombCount);
+						if ((SampleGame.totalCoins - (15 - SampleGame.discountLevel)) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - (15 - SampleGame.discountLevel);
 							SampleGame.sniperCount += 60;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 623, 126, 70, 70) && SampleGame.grenadeCount != -1) {
-						if ((SampleGame.playerState - (20 - SampleGame.bombCount)) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - (20 - SampleGame.bombCount);
+						if ((SampleGame.totalCoins - (20 - SampleGame.discountLevel)) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - (20 - SampleGame.discountLevel);
 							SampleGame.grenadeCount += 90;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 625, 246, 70, 70) && SampleGame.mineCount != -1) {
-						// Mines drop by two per level and rockets by five. At bombCount 5, mines
+						// Mines drop by two per level and rockets by five. At discountLevel 5, mines
 						// cost 20 and rockets 75.
-						if ((SampleGame.playerState - (30 - (SampleGame.bombCount * 2))) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - (30 - (SampleGame.bombCount * 2));
+						if ((SampleGame.totalCoins - (30 - (SampleGame.discountLevel * 2))) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - (30 - (SampleGame.discountLevel * 2));
 							SampleGame.mineCount += 200;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 230, 367, 70, 70) && SampleGame.rocketCount != -1) {
-						if ((SampleGame.playerState - (100 - (SampleGame.bombCount * 5))) >= 0) {
-							SampleGame.playerState = SampleGame.playerState - (100 - (SampleGame.bombCount * 5));
+						if ((SampleGame.totalCoins - (100 - (SampleGame.discountLevel * 5))) >= 0) {
+							SampleGame.totalCoins = SampleGame.totalCoins - (100 - (SampleGame.discountLevel * 5));
 							SampleGame.rocketCount += 15;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
-									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.knifeCount
-									+ ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel
+									+ ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1
 									+ ":" + 1);
 							editor.commit();
 						}
@@ -283,55 +283,55 @@ public class ShopScreen extends Screen {
 					}
 				} else if (mode == 2) { // Start of mode 2
 					if (isTouchInside(event, 326, 132, 40, 40)) {
-						// Mode 2 spends playerMode, not playerState. Knife, medkit, shield and
-						// bomb cap at level 5, and each press raises the level by one.
-						if ((SampleGame.playerMode - firstUpgradeCost) >= 0 && SampleGame.knifeCount < 5) {
-							SampleGame.playerMode = SampleGame.playerMode - firstUpgradeCost;
-							SampleGame.knifeCount += 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+						// Mode 2 spends totalKills, not totalCoins. Speed, jump, shield and
+						// discount cap at level 5, and each press raises the level by one.
+						if ((SampleGame.totalKills - firstUpgradeCost) >= 0 && SampleGame.speedLevel < 5) {
+							SampleGame.totalKills = SampleGame.totalKills - firstUpgradeCost;
+							SampleGame.speedLevel += 1;
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 707, 135, 40, 40)) {
-						if ((SampleGame.playerMode - secondUpgradeCost) >= 0 && SampleGame.medkitCount < 5) {
-							SampleGame.playerMode = SampleGame.playerMode - secondUpgradeCost;
-							SampleGame.medkitCount += 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+						if ((SampleGame.totalKills - secondUpgradeCost) >= 0 && SampleGame.jumpLevel < 5) {
+							SampleGame.totalKills = SampleGame.totalKills - secondUpgradeCost;
+							SampleGame.jumpLevel += 1;
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 326, 252, 40, 40)) {
-						if ((SampleGame.playerMode - thirdUpgradeCost) >= 0 && SampleGame.shieldCount < 5) {
-							SampleGame.playerMode = SampleGame.playerMode - thirdUpgradeCost;
+						if ((SampleGame.totalKills - thirdUpgradeCost) >= 0 && SampleGame.shieldCount < 5) {
+							SampleGame.totalKills = SampleGame.totalKills - thirdUpgradeCost;
 							SampleGame.shieldCount += 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 707, 250, 40, 40)) {
-						// The turret caps at level 4, one below the others.
-						if ((SampleGame.playerMode - fourthUpgradeCost) >= 0 && SampleGame.turretCount < 4) {
-							SampleGame.playerMode = SampleGame.playerMode - fourthUpgradeCost;
-							SampleGame.turretCount += 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+						// The range caps at level 4, one below the others.
+						if ((SampleGame.totalKills - fourthUpgradeCost) >= 0 && SampleGame.rangeLevel < 4) {
+							SampleGame.totalKills = SampleGame.totalKills - fourthUpgradeCost;
+							SampleGame.rangeLevel += 1;
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 503, 373, 40, 40)) {
-						if ((SampleGame.playerMode - fifthUpgradeCost) >= 0 && SampleGame.bombCount < 5) {
-							SampleGame.playerMode = SampleGame.playerMode - fifthUpgradeCost;
-							SampleGame.bombCount += 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+						if ((SampleGame.totalKills - fifthUpgradeCost) >= 0 && SampleGame.discountLevel < 5) {
+							SampleGame.totalKills = SampleGame.totalKills - fifthUpgradeCost;
+							SampleGame.discountLevel += 1;
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
@@ -340,53 +340,53 @@ public class ShopScreen extends Screen {
 					} else if (isTouchInside(event, 279, 132, 40, 40)) {
 						// Lowering stops at level 1 and adds back the refund for the current
 						// level. With present() run in between, a raise followed by a lower leaves
-						// playerMode unchanged.
-						if (SampleGame.knifeCount > 1) {
-							SampleGame.playerMode = SampleGame.playerMode + firstUpgradeRefund;
-							SampleGame.knifeCount -= 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+						// totalKills unchanged.
+						if (SampleGame.speedLevel > 1) {
+							SampleGame.totalKills = SampleGame.totalKills + firstUpgradeRefund;
+							SampleGame.speedLevel -= 1;
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 660, 135, 40, 40)) {
-						if (SampleGame.medkitCount > 1) {
-							SampleGame.playerMode = SampleGame.playerMode + secondUpgradeRefund;
-							SampleGame.medkitCount -= 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+						if (SampleGame.jumpLevel > 1) {
+							SampleGame.totalKills = SampleGame.totalKills + secondUpgradeRefund;
+							SampleGame.jumpLevel -= 1;
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 279, 252, 40, 40)) {
 						if (SampleGame.shieldCount > 1) {
-							SampleGame.playerMode = SampleGame.playerMode + thirdUpgradeRefund;
+							SampleGame.totalKills = SampleGame.totalKills + thirdUpgradeRefund;
 							SampleGame.shieldCount -= 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 660, 250, 40, 40)) {
-						if (SampleGame.turretCount > 1) {
-							SampleGame.playerMode = SampleGame.playerMode + fourthUpgradeRefund;
-							SampleGame.turretCount -= 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+						if (SampleGame.rangeLevel > 1) {
+							SampleGame.totalKills = SampleGame.totalKills + fourthUpgradeRefund;
+							SampleGame.rangeLevel -= 1;
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 456, 373, 40, 40)) {
-						if (SampleGame.bombCount > 1) {
-							SampleGame.playerMode = SampleGame.playerMode + fifthUpgradeRefund;
-							SampleGame.bombCount -= 1;
-							editor.putString("Joueur", SampleGame.playerType + ":" + SampleGame.playerCount + ":" + SampleGame.playerState + ":" + SampleGame.playerMode + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
+						if (SampleGame.discountLevel > 1) {
+							SampleGame.totalKills = SampleGame.totalKills + fifthUpgradeRefund;
+							SampleGame.discountLevel -= 1;
+							editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount
 									+ ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":"
-									+ SampleGame.knifeCount + ":" + SampleGame.medkitCount + ":" + SampleGame.shieldCount + ":" + SampleGame.turretCount + ":" + SampleGame.bombCount + ":"
+									+ SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":"
 									+ SampleGame.trapCount + ":" + 1 + ":" + 1 + ":" + 1 + ":" + 1);
 							editor.commit();
 						}
@@ -416,31 +416,31 @@ public class ShopScreen extends Screen {
 			paint.setTextAlign(Paint.Align.LEFT);
 			paint.setAntiAlias(true);
 			paint.setColor(Color.rgb(255, 213, 0));
-			g.drawText((Integer.toString(SampleGame.playerState)), 708, 36, paint);
+			g.drawText((Integer.toString(SampleGame.totalCoins)), 708, 36, paint);
 			paint.setTextAlign(Paint.Align.CENTER);
 			paint.setTextSize(25);
 			paint.setColor(Color.WHITE);
 			g.drawText((Integer.toString(SampleGame.pistolCount)), 100, 211, paint);
-			// Must match the charge in update(): 25 minus bombCount.
-			g.drawText((Integer.toString(25 - SampleGame.bombCount)), 236, 211, paint);
+			// Must match the charge in update(): 25 minus discountLevel.
+			g.drawText((Integer.toString(25 - SampleGame.discountLevel)), 236, 211, paint);
 			paint.setColor(Color.WHITE);
 			g.drawText((Integer.toString(SampleGame.rifleCount)), 390, 453, paint);
-			g.drawText((Integer.toString(15 - SampleGame.bombCount)), 499, 453, paint);
+			g.drawText((Integer.toString(15 - SampleGame.discountLevel)), 499, 453, paint);
 			paint.setColor(Color.WHITE);
 			g.drawText((Integer.toString(SampleGame.shotgunCount)), 618, 453, paint);
-			g.drawText((Integer.toString(10 - SampleGame.bombCount)), 724, 453, paint);
+			g.drawText((Integer.toString(10 - SampleGame.discountLevel)), 724, 453, paint);
 			paint.setColor(Color.WHITE);
 			g.drawText((Integer.toString(SampleGame.sniperCount)), 103, 331, paint);
-			g.drawText((Integer.toString(15 - SampleGame.bombCount)), 239, 331, paint);
+			g.drawText((Integer.toString(15 - SampleGame.discountLevel)), 239, 331, paint);
 			paint.setColor(Color.WHITE);
 			g.drawText((Integer.toString(SampleGame.grenadeCount)), 498, 211, paint);
-			g.drawText((Integer.toString(20 - SampleGame.bombCount)), 634, 211, paint);
+			g.drawText((Integer.toString(20 - SampleGame.discountLevel)), 634, 211, paint);
 			paint.setColor(Color.WHITE);
 			g.drawText((Integer.toString(SampleGame.mineCount)), 493, 329, paint);
-			g.drawText((Integer.toString(30 - (SampleGame.bombCount * 2))), 629, 329, paint);
+			g.drawText((Integer.toString(30 - (SampleGame.discountLevel * 2))), 629, 329, paint);
 			paint.setColor(Color.WHITE);
 			g.drawText((Integer.toString(SampleGame.rocketCount)), 103, 455, paint);
-			g.drawText((Integer.toString(100 - (SampleGame.bombCount * 5))), 239, 455, paint);
+			g.drawText((Integer.toString(100 - (SampleGame.discountLevel * 5))), 239, 455, paint);
 			// The price labels repeat the unlock prices hard-coded in update(), so change both
 			// together. Locked slots show buyIcon4 or buyIcon3 with no price; only the next slot
 			// in the chain shows one.
@@ -498,21 +498,21 @@ public class ShopScreen extends Screen {
 			}
 		}
 		if (mode == 2) {
-			if (SampleGame.playerType == 1) {
-				// The overlay is drawn over the background only when playerType is 1.
+			if (SampleGame.language == 1) {
+				// The overlay is drawn over the background only when language is 1.
 				g.drawPixmap(frameOverlay, 0, 0);
 			}
 			paint.setTextSize(30);
 			paint.setTextAlign(Paint.Align.LEFT);
 			paint.setAntiAlias(true);
 			paint.setColor(Color.RED);
-			g.drawText((Integer.toString(SampleGame.playerMode)), 708, 36, paint);
+			g.drawText((Integer.toString(SampleGame.totalKills)), 708, 36, paint);
 
 			// These tables run in present() but feed update(). The buy and refund branches read
 			// whatever cost and refund the last present() call left in the fields. Level n costs
-			// the next step and refunds the step paid to reach n. For example, knife level 3 costs
+			// the next step and refunds the step paid to reach n. For example, speed level 3 costs
 			// 1000 to raise and refunds 500 to lower, which is the price paid at level 2.
-			switch (SampleGame.knifeCount) {
+			switch (SampleGame.speedLevel) {
 			case 1:
 				firstUpgradeCost = 100;
 				break;
@@ -535,7 +535,7 @@ public class ShopScreen extends Screen {
 				firstUpgradeRefund = 2000;
 				break;
 			}
-			switch (SampleGame.medkitCount) {
+			switch (SampleGame.jumpLevel) {
 			case 1:
 				secondUpgradeCost = 100;
 				break;
@@ -575,9 +575,9 @@ public class ShopScreen extends Screen {
 				thirdUpgradeRefund = 2500;
 				break;
 			}
-			// The turret table stops at level 4, matching its cap in update() and the label test
+			// The range table stops at level 4, matching its cap in update() and the label test
 			// below.
-			switch (SampleGame.turretCount) {
+			switch (SampleGame.rangeLevel) {
 			case 1:
 				fourthUpgradeCost = 100;
 				break;
@@ -593,7 +593,7 @@ public class ShopScreen extends Screen {
 				fourthUpgradeRefund = 1000;
 				break;
 			}
-			switch (SampleGame.bombCount) {
+			switch (SampleGame.discountLevel) {
 			case 1:
 				fifthUpgradeCost = 100;
 				break;
@@ -616,25 +616,25 @@ public class ShopScreen extends Screen {
 			paint.setTextAlign(Paint.Align.CENTER);
 			paint.setTextSize(25);
 			paint.setColor(Color.WHITE);
-			g.drawText((Integer.toString(SampleGame.knifeCount)), 246, 155, paint);
-			g.drawText((Integer.toString(SampleGame.medkitCount)), 620, 159, paint);
+			g.drawText((Integer.toString(SampleGame.speedLevel)), 246, 155, paint);
+			g.drawText((Integer.toString(SampleGame.jumpLevel)), 620, 159, paint);
 			g.drawText((Integer.toString(SampleGame.shieldCount)), 245, 277, paint);
-			g.drawText((Integer.toString(SampleGame.turretCount)), 625, 275, paint);
-			g.drawText((Integer.toString(SampleGame.bombCount)), 420, 397, paint);
-			if (SampleGame.knifeCount < 5) {
+			g.drawText((Integer.toString(SampleGame.rangeLevel)), 625, 275, paint);
+			g.drawText((Integer.toString(SampleGame.discountLevel)), 420, 397, paint);
+			if (SampleGame.speedLevel < 5) {
 				g.drawText((Integer.toString(firstUpgradeCost)), 310, 209, paint);
 			}
-			if (SampleGame.medkitCount < 5) {
+			if (SampleGame.jumpLevel < 5) {
 				g.drawText((Integer.toString(secondUpgradeCost)), 684, 208, paint);
 			}
 			if (SampleGame.shieldCount < 5) {
 				g.drawText((Integer.toString(thirdUpgradeCost)), 309, 331, paint);
 			}
 			// The price is hidden at the cap, where the cost field still holds the previous step.
-			if (SampleGame.turretCount < 4) {
+			if (SampleGame.rangeLevel < 4) {
 				g.drawText((Integer.toString(fourthUpgradeCost)), 689, 328, paint);
 			}
-			if (SampleGame.bombCount < 5) {
+			if (SampleGame.discountLevel < 5) {
 				g.drawText((Integer.toString(fifthUpgradeCost)), 484, 455, paint);
 			}
 

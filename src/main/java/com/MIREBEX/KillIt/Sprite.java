@@ -194,9 +194,9 @@ public class Sprite {
 		switch (type) {
 		case 0:
 			bounds.set(x,y,x+10,y+3);
-			// The lifetime widens with turretCount: at 2 turrets the sprite survives for x from 25
+			// The lifetime widens with rangeLevel: at range level 2 the sprite survives for x from 25
 			// to 685.
-			if(x>625+(SampleGame.turretCount*30) || x< 75-(SampleGame.turretCount*25)){
+			if(x>625+(SampleGame.rangeLevel*30) || x< 75-(SampleGame.rangeLevel*25)){
 				alive= false;
 				bounds= null;
 
@@ -210,7 +210,7 @@ public class Sprite {
 			break;
 		case 1:
 			bounds.set(x,y-10,x+57,y+15);
-			if(x>550+(SampleGame.turretCount*30) || x< 150-(SampleGame.turretCount*30)){
+			if(x>550+(SampleGame.rangeLevel*30) || x< 150-(SampleGame.rangeLevel*30)){
 				alive= false;
 				bounds= null;
 
@@ -230,7 +230,7 @@ public class Sprite {
 		case 2:
 			bounds.set(x,y,x+10,y+3);
 
-			if(x>620+(SampleGame.turretCount*30) || x< 75-(SampleGame.turretCount*25))
+			if(x>620+(SampleGame.rangeLevel*30) || x< 75-(SampleGame.rangeLevel*25))
 			{
 				alive= false;
 				bounds= null;
@@ -242,7 +242,7 @@ public class Sprite {
 			break;
 		case 3:
 			bounds.set(x,y,x+10,y+3);
-			if(x>620+(SampleGame.turretCount*30) || x< 75-(SampleGame.turretCount*25)){
+			if(x>620+(SampleGame.rangeLevel*30) || x< 75-(SampleGame.rangeLevel*25)){
 				alive= false;
 				bounds= null;
 
@@ -253,7 +253,7 @@ public class Sprite {
 			break;
 		case 4:
 			bounds.set(x,y,x+10,y+3);
-			if(x>670+(SampleGame.turretCount*30)){
+			if(x>670+(SampleGame.rangeLevel*30)){
 				alive= false;
 				bounds= null;
 			}
@@ -263,7 +263,7 @@ public class Sprite {
 			break;
 		case 5:
 			bounds.set(x,y,x+10,y+3);
-			// Types 5 to 7 use a fixed right limit of 800, independent of turretCount, and have no
+			// Types 5 to 7 use a fixed right limit of 800, independent of rangeLevel, and have no
 			// left limit.
 			if(x>800){
 				alive= false;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Level-select map. Stage 0 shows the five survival levels, 41–45. Stages 1–5 each show eight
  * levels in two rows of four, and stage n covers levels 8(n-1)+1 to 8n. prog is the value of
- * SampleGame.getPlayerCount(), and a slot unlocks once prog reaches the number of levels before
+ * SampleGame.getLevelsCompleted(), and a slot unlocks once prog reaches the number of levels before
  * it. For example, level 23 needs prog >= 22.
  */
 public class WorldMapScreen extends Screen {
@@ -68,7 +68,7 @@ public class WorldMapScreen extends Screen {
 	public void update(float deltaTime) {
 		Graphics mGraphics = game.getGraphics();
 		// Read once per update; every unlock check below compares against this one value.
-		int prog = SampleGame.getPlayerCount();
+		int prog = SampleGame.getLevelsCompleted();
 		// The map is loaded here rather than in the constructor, so mapTexture is set only after
 		// the first update.
 		if (loaded == 0) {
@@ -895,7 +895,7 @@ public class WorldMapScreen extends Screen {
 	public void present(float deltaTime) {
 		// Uses the same thresholds as update, so a slot drawn unlocked is also one that accepts a
 		// touch.
-		int prog = SampleGame.getPlayerCount();
+		int prog = SampleGame.getLevelsCompleted();
 		// A new Paint is made every frame. Only the survival map sets its size, alignment and
 		// colour.
 		Paint paint = new Paint();

@@ -77,15 +77,15 @@ public class FrameworkTest extends GameHost {
 		assertEquals(5, SampleGame.levelStats[3]);
 
 		SampleGame.parsePlayerData("!x\n1:2:3:4:5:6:7:8:9:10:11:12:13:14:15:16:17:x:1:1:1");
-		assertEquals(1, SampleGame.playerType);
-		assertEquals(3, SampleGame.playerState);
+		assertEquals(1, SampleGame.language);
+		assertEquals(3, SampleGame.totalCoins);
 		assertEquals(17, SampleGame.trapCount);
 		SampleGame.parsePlayerData("0:x:" + fields(19, "0"));
-		assertEquals(0, SampleGame.playerType);
-		assertEquals(2, SampleGame.playerCount);
+		assertEquals(0, SampleGame.language);
+		assertEquals(2, SampleGame.levelsCompleted);
 		assertThrows(ArrayIndexOutOfBoundsException.class, () -> SampleGame.parsePlayerData("9:9"));
-		assertEquals(9, SampleGame.playerCount);
-		assertEquals(3, SampleGame.playerState);
+		assertEquals(9, SampleGame.levelsCompleted);
+		assertEquals(3, SampleGame.totalCoins);
 
 		SampleGame.parseOptions("!\n0:0:1:0:0:0");
 		assertEquals(0, SampleGame.soundVolume);
@@ -106,14 +106,14 @@ public class FrameworkTest extends GameHost {
 		game.getScreen();
 		assertEquals("", SampleGame.preferences.getString("Options", ""));
 		assertEquals(3, SampleGame.levelStats[60]);
-		assertEquals(4, SampleGame.playerCount);
+		assertEquals(4, SampleGame.levelsCompleted);
 		assertEquals(level, SampleGame.levelData);
 		SampleGame.preferences.edit().remove("Joueur").commit();
 		game.getScreen();
 		assertEquals(fields(61, "0"), SampleGame.preferences.getString("Level", ""));
 		assertEquals("1:1:0:0:0:0", SampleGame.preferences.getString("Options", ""));
 		assertEquals(0, SampleGame.levelStats[60]);
-		assertEquals(0, SampleGame.playerCount);
+		assertEquals(0, SampleGame.levelsCompleted);
 	}
 
 	private void touchTwo(int action) {

@@ -42,23 +42,23 @@ public class GameRulesTest extends GameHost {
 		assertEquals(0, GameScreen.elapsedSeconds);
 		assertEquals(61, GameScreen.scoreSeconds);
 		assertEquals(2, SampleGame.levelStats[0]);
-		assertEquals(150, SampleGame.playerState);
-		assertEquals(40, SampleGame.playerMode);
-		assertEquals(1, SampleGame.playerCount);
+		assertEquals(150, SampleGame.totalCoins);
+		assertEquals(40, SampleGame.totalKills);
+		assertEquals(1, SampleGame.levelsCompleted);
 		frame();
-		assertEquals(150, SampleGame.playerState);
+		assertEquals(150, SampleGame.totalCoins);
 		// ratio 2: top band, +200, rank 3; a replay unlocks nothing
 		end(60, "0", "130");
-		assertEquals(480, SampleGame.playerState);
+		assertEquals(480, SampleGame.totalCoins);
 		assertEquals(3, SampleGame.levelStats[0]);
-		assertEquals(1, SampleGame.playerCount);
+		assertEquals(1, SampleGame.levelsCompleted);
 		// ratio 0: no bonus, and rank 1 does not replace rank 3
 		end(60, "0", "50");
-		assertEquals(530, SampleGame.playerState);
+		assertEquals(530, SampleGame.totalCoins);
 		assertEquals(3, SampleGame.levelStats[0]);
 		// boss levels count a kill as 60: (60 + 30) / 45 s = 2, top band
 		MenuScreen.level = 8;
-		SampleGame.playerCount = 7;
+		SampleGame.levelsCompleted = 7;
 		end(44, "1", "30");
 		assertEquals(45, GameScreen.scoreSeconds);
 		assertEquals("0:8:760:41:-1:-1:-1:-1:-1:-1:-1:1:1:1:1:1:1:1:1:1:1",
@@ -72,7 +72,7 @@ public class GameRulesTest extends GameHost {
 		ready().state = GameState.GameOver;
 		// a campaign level adds nothing earned
 		end(10, "7", "5");
-		assertEquals(0, SampleGame.playerState);
+		assertEquals(0, SampleGame.totalCoins);
 		assertEquals(joueur, SampleGame.preferences.getString("Joueur", ""));
 		MenuScreen.level = 42;
 		end(100, "7", "5");
@@ -81,8 +81,8 @@ public class GameRulesTest extends GameHost {
 		assertEquals(7, SampleGame.levelStats[41]);
 		assertEquals(101, SampleGame.levelStats[46]);
 		frame();
-		assertEquals(5, SampleGame.playerState);
-		assertEquals(7, SampleGame.playerMode);
+		assertEquals(5, SampleGame.totalCoins);
+		assertEquals(7, SampleGame.totalKills);
 		// a shorter run keeps the best time and its kills, but its coins and kills are earned
 		end(50, "9", "5");
 		assertEquals(7, SampleGame.levelStats[41]);

@@ -96,7 +96,7 @@ public class GameTest extends GameHost {
 
 	@Test
 	public void bossLevelPickedOnTheWorldMapOpensTheExitWhenTheBossDies() throws Exception {
-		SampleGame.playerCount = 7;
+		SampleGame.levelsCompleted = 7;
 		toMenu();
 		tap(250, 160);
 		tap(690, 320);

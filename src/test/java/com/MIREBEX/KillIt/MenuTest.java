@@ -21,8 +21,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class MenuTest extends GameHost {
 
 	/** The menu drawn with the given language and level, as a copy of the frame. */
-	private Bitmap menuFrame(int playerType, int level) {
-		SampleGame.playerType = playerType;
+	private Bitmap menuFrame(int language, int level) {
+		SampleGame.language = language;
 		MenuScreen.level = level;
 		screen().present(1.6f);
 		Bitmap frame = ReflectionHelpers.getField(game, "frameBitmap");

@@ -42,7 +42,7 @@ public class OptionsTest extends GameHost {
 		tap(577, 290);
 		assertEquals("1:0:0:0:-1:-1:-1:-1:-1:-1:-1:1:1:1:1:1:1:1:1:1:1", saved("Joueur"));
 		tap(577, 237);
-		assertEquals(0, SampleGame.playerType);
+		assertEquals(0, SampleGame.language);
 		assertTrue(saved("Joueur").startsWith("0:0:0:0:-1:"));
 		// A value other than 0 or 1 is left as is but still written back.
 		SampleGame.difficulty = 5;

@@ -23,8 +23,8 @@ public class ShopTest extends GameHost {
 	}
 
 	private int[] upgrades() {
-		return new int[] { SampleGame.knifeCount, SampleGame.medkitCount, SampleGame.shieldCount,
-				SampleGame.turretCount, SampleGame.bombCount };
+		return new int[] { SampleGame.speedLevel, SampleGame.jumpLevel, SampleGame.shieldCount,
+				SampleGame.rangeLevel, SampleGame.discountLevel };
 	}
 
 	@Test
@@ -32,13 +32,13 @@ public class ShopTest extends GameHost {
 		toShop(false);
 		assertTrue(screen() instanceof ShopScreen);
 		assertEquals(1, ShopScreen.mode);
-		SampleGame.playerState = 600;
+		SampleGame.totalCoins = 600;
 		tap(100, 150);
 		assertEquals(0, SampleGame.pistolCount);
-		assertEquals(100, SampleGame.playerState);
+		assertEquals(100, SampleGame.totalCoins);
 		tap(260, 160);
 		assertEquals(30, SampleGame.pistolCount);
-		assertEquals(76, SampleGame.playerState);
+		assertEquals(76, SampleGame.totalCoins);
 		assertEquals("0:0:76:0:30:-1:-1:-1:-1:-1:-1:1:1:1:1:1:1:1:1:1:1", joueur());
 	}
 
@@ -47,20 +47,20 @@ public class ShopTest extends GameHost {
 		toShop(false);
 		String seed = joueur();
 		// Rifle before pistol, ammo for a locked weapon, pistol with 499 coins: all refused.
-		SampleGame.playerState = 100000;
+		SampleGame.totalCoins = 100000;
 		tap(400, 400);
 		tap(520, 400);
-		assertEquals(100000, SampleGame.playerState);
-		SampleGame.playerState = 499;
+		assertEquals(100000, SampleGame.totalCoins);
+		SampleGame.totalCoins = 499;
 		tap(100, 150);
-		assertEquals(499, SampleGame.playerState);
+		assertEquals(499, SampleGame.totalCoins);
 		assertEquals(-1, SampleGame.pistolCount);
 		assertEquals(-1, SampleGame.rifleCount);
 		assertEquals(seed, joueur());
 		// Exactly the price succeeds and leaves 0.
-		SampleGame.playerState = 500;
+		SampleGame.totalCoins = 500;
 		tap(100, 150);
-		assertEquals(0, SampleGame.playerState);
+		assertEquals(0, SampleGame.totalCoins);
 		assertEquals(0, SampleGame.pistolCount);
 		// Unlocks along the chain: rifle, shotgun, sniper, grenade, mine, rocket.
 		int[][] unlock = { { 400, 400 }, { 620, 400 }, { 100, 290 }, { 480, 160 }, { 480, 290 }, { 100, 420 } };
@@ -68,32 +68,32 @@ public class ShopTest extends GameHost {
 		for (int i = 0; i < unlock.length; i++) {
 			// The next weapon is refused while this one is locked.
 			if (i + 1 < unlock.length) {
-				SampleGame.playerState = 100000;
+				SampleGame.totalCoins = 100000;
 				tap(unlock[i + 1][0], unlock[i + 1][1]);
-				assertEquals("chain " + i, 100000, SampleGame.playerState);
+				assertEquals("chain " + i, 100000, SampleGame.totalCoins);
 			}
-			SampleGame.playerState = price[i] - 1;
+			SampleGame.totalCoins = price[i] - 1;
 			tap(unlock[i][0], unlock[i][1]);
-			assertEquals("short of weapon " + i, price[i] - 1, SampleGame.playerState);
-			SampleGame.playerState = price[i] + 7;
+			assertEquals("short of weapon " + i, price[i] - 1, SampleGame.totalCoins);
+			SampleGame.totalCoins = price[i] + 7;
 			tap(unlock[i][0], unlock[i][1]);
-			assertEquals("price of weapon " + i, 7, SampleGame.playerState);
+			assertEquals("price of weapon " + i, 7, SampleGame.totalCoins);
 		}
 		assertEquals("0:0:7:0:0:0:0:0:0:0:0:1:1:1:1:1:1:1:1:1:1", joueur());
-		// Ammo prices drop with the bomb upgrade (level 3 here): pistol 25-3 for 30 rounds,
+		// Ammo prices drop with the discount upgrade (level 3 here): pistol 25-3 for 30 rounds,
 		// rifle 15-3 for 30, shotgun 10-3 for 60, sniper 15-3 for 60, grenade 20-3 for 90,
 		// mine 30-6 for 200, rocket 100-15 for 15.
-		SampleGame.bombCount = 3;
+		SampleGame.discountLevel = 3;
 		int[][] ammo = { { 260, 160 }, { 520, 400 }, { 740, 400 }, { 260, 280 }, { 650, 160 }, { 650, 280 }, { 260, 400 } };
 		int[] cost = { 22, 12, 7, 12, 17, 24, 85 };
 		int[] rounds = { 30, 30, 60, 60, 90, 200, 15 };
 		for (int i = 0; i < ammo.length; i++) {
-			SampleGame.playerState = cost[i] - 1;
+			SampleGame.totalCoins = cost[i] - 1;
 			tap(ammo[i][0], ammo[i][1]);
-			assertEquals("short of ammo " + i, cost[i] - 1, SampleGame.playerState);
-			SampleGame.playerState = cost[i];
+			assertEquals("short of ammo " + i, cost[i] - 1, SampleGame.totalCoins);
+			SampleGame.totalCoins = cost[i];
 			tap(ammo[i][0], ammo[i][1]);
-			assertEquals("ammo price " + i, 0, SampleGame.playerState);
+			assertEquals("ammo price " + i, 0, SampleGame.totalCoins);
 		}
 		int[] counts = { SampleGame.pistolCount, SampleGame.rifleCount, SampleGame.shotgunCount, SampleGame.sniperCount,
 				SampleGame.grenadeCount, SampleGame.mineCount, SampleGame.rocketCount };
@@ -110,14 +110,14 @@ public class ShopTest extends GameHost {
 		toShop(true);
 		assertTrue(screen() instanceof ShopScreen);
 		assertEquals(2, ShopScreen.mode);
-		SampleGame.playerMode = 150;
+		SampleGame.totalKills = 150;
 		tap(345, 150);
-		assertEquals(2, SampleGame.knifeCount);
-		assertEquals(50, SampleGame.playerMode);
+		assertEquals(2, SampleGame.speedLevel);
+		assertEquals(50, SampleGame.totalKills);
 		assertEquals("0:0:0:50:-1:-1:-1:-1:-1:-1:-1:2:1:1:1:1:1:1:1:1:1", joueur());
 		tap(300, 150);
-		assertEquals(1, SampleGame.knifeCount);
-		assertEquals(150, SampleGame.playerMode);
+		assertEquals(1, SampleGame.speedLevel);
+		assertEquals(150, SampleGame.totalKills);
 		tap(40, 160);
 		assertEquals(1, ShopScreen.mode);
 		tap(760, 160);
@@ -132,37 +132,37 @@ public class ShopTest extends GameHost {
 	@Test
 	public void upgradeCostsRefundsCapsAndRefusals() {
 		toShop(true);
-		// Knife, medkit, shield, turret, bomb: raise and lower buttons, costs per level.
+		// Speed, jump, shield, range, discount: raise and lower buttons, costs per level.
 		int[][] plus = { { 345, 150 }, { 725, 155 }, { 345, 270 }, { 725, 270 }, { 520, 390 } };
 		int[][] minus = { { 300, 150 }, { 680, 155 }, { 300, 270 }, { 680, 270 }, { 475, 390 } };
 		int[][] costs = { { 100, 500, 1000, 2000 }, { 100, 500, 1000, 2000 }, { 200, 750, 1500, 2500 },
 				{ 100, 500, 1000 }, { 100, 500, 1000, 2000 } };
 		for (int u = 0; u < 5; u++) {
 			// Lowering stops at level 1; raising needs the kills.
-			SampleGame.playerMode = 99;
+			SampleGame.totalKills = 99;
 			tap(minus[u][0], minus[u][1]);
 			tap(plus[u][0], plus[u][1]);
-			assertEquals(99, SampleGame.playerMode);
+			assertEquals(99, SampleGame.totalKills);
 			assertEquals(1, upgrades()[u]);
 			for (int l = 0; l < costs[u].length; l++) {
-				SampleGame.playerMode = costs[u][l] - 1;
+				SampleGame.totalKills = costs[u][l] - 1;
 				tap(plus[u][0], plus[u][1]);
 				assertEquals("short " + u + "/" + l, l + 1, upgrades()[u]);
-				SampleGame.playerMode = costs[u][l];
+				SampleGame.totalKills = costs[u][l];
 				tap(plus[u][0], plus[u][1]);
 				assertEquals("raise " + u + "/" + l, l + 2, upgrades()[u]);
-				assertEquals("cost " + u + "/" + l, 0, SampleGame.playerMode);
+				assertEquals("cost " + u + "/" + l, 0, SampleGame.totalKills);
 			}
-			// Capped: 5, or 4 for the turret.
-			SampleGame.playerMode = 100000;
+			// Capped: 5, or 4 for the range.
+			SampleGame.totalKills = 100000;
 			tap(plus[u][0], plus[u][1]);
 			assertEquals("cap " + u, costs[u].length + 1, upgrades()[u]);
-			assertEquals(100000, SampleGame.playerMode);
+			assertEquals(100000, SampleGame.totalKills);
 			// Each lowering refunds the step paid to reach the current level.
 			for (int l = costs[u].length - 1; l >= 0; l--) {
-				SampleGame.playerMode = 0;
+				SampleGame.totalKills = 0;
 				tap(minus[u][0], minus[u][1]);
-				assertEquals("refund " + u + "/" + l, costs[u][l], SampleGame.playerMode);
+				assertEquals("refund " + u + "/" + l, costs[u][l], SampleGame.totalKills);
 				assertEquals(l + 1, upgrades()[u]);
 			}
 		}

@@ -15,7 +15,7 @@ public class StartTest extends GameHost {
 		assertEquals("1:1:0:0:0:0", SampleGame.preferences.getString("Options", ""));
 		assertEquals("0:0:0:0:-1:-1:-1:-1:-1:-1:-1:1:1:1:1:1:1:1:1:1:1",
 				SampleGame.preferences.getString("Joueur", ""));
-		assertEquals(0, SampleGame.playerCount);
+		assertEquals(0, SampleGame.levelsCompleted);
 		assertTrue(SoundBank.menuThemeMusic.isPlaying());
 		assertTrue(SampleGame.mapTexts[44].contains("l"));
 		assertNotNull(GameActivity.vibeHandler);

@@ -32,7 +32,7 @@ public class WorldMapTest extends GameHost {
 	@Test
 	public void mapButtonOpensStageOneAndPickingTheBossLevelLoadsItAndReturns() {
 		toMenu();
-		SampleGame.playerCount = 7;
+		SampleGame.levelsCompleted = 7;
 		SoundBank.background = null;
 		SoundBank.boss1Left1 = null;
 		WorldMapScreen.boss1FrontAnim = null;
@@ -58,13 +58,13 @@ public class WorldMapTest extends GameHost {
 			int need = survival ? (level - 40) * 8 : level - 1;
 			MenuScreen.level = 0;
 			if (need > 0) {
-				SampleGame.playerCount = need - 1;
+				SampleGame.levelsCompleted = need - 1;
 				game.setScreen(new WorldMapScreen(game, stage));
 				frame();
 				tap(slot[0], slot[1]);
 				assertTrue("locked " + level, screen() instanceof WorldMapScreen);
 			}
-			SampleGame.playerCount = need;
+			SampleGame.levelsCompleted = need;
 			game.setScreen(new WorldMapScreen(game, stage));
 			frame();
 			tap(slot[0], slot[1]);
@@ -103,22 +103,22 @@ public class WorldMapTest extends GameHost {
 
 	@Test
 	public void slotsShowTheLockOrTheRankAndSurvivalSlotsTheirTimeAndKills() throws Exception {
-		SampleGame.playerCount = 0;
+		SampleGame.levelsCompleted = 0;
 		SampleGame.levelStats[1] = 2;
 		toMenu();
 		toMap();
 		assertNotEquals(badge(SoundBank.lockedLevel), badge(SoundBank.rank2));
 		assertEquals(badge(SoundBank.rank0), drawn(54, 83));
 		assertEquals(badge(SoundBank.lockedLevel), drawn(247, 83));
-		SampleGame.playerCount = 1;
+		SampleGame.levelsCompleted = 1;
 		frame();
 		assertEquals(badge(SoundBank.rank2), drawn(247, 83));
 		assertEquals(badge(SoundBank.lockedLevel), drawn(454, 84));
 		tap(140, 440);
-		SampleGame.playerCount = 7;
+		SampleGame.levelsCompleted = 7;
 		frame();
 		assertEquals(badge(SoundBank.lockedLevel), drawn(258, 114));
-		SampleGame.playerCount = 8;
+		SampleGame.levelsCompleted = 8;
 		SampleGame.levelStats[40] = 0;
 		SampleGame.levelStats[45] = 0;
 		frame();
@@ -136,7 +136,7 @@ public class WorldMapTest extends GameHost {
 
 	@Test
 	public void arrowsStayWithinStagesZeroToFiveAndReturnAndBackGoHome() {
-		SampleGame.playerCount = 0;
+		SampleGame.levelsCompleted = 0;
 		toMenu();
 		toMap();
 		tap(140, 440);
