@@ -52,8 +52,8 @@ public class GameScreen extends Screen {
 	public static Pixmap currentImage;
 	public static WeightedCycle gunAnim;
 	public static WeightedCycle bazookaAnim;
-    public static WeightedCycle shotgunAnim;
-    public static WeightedCycle rocketAnim;
+    public static WeightedCycle kind3Right;
+    public static WeightedCycle kind3Left;
     public static WeightedCycle kind0Right;
 	public static WeightedCycle kind0Left;
 	public static WeightedCycle kind1Right;
@@ -62,13 +62,13 @@ public class GameScreen extends Screen {
 	public static WeightedCycle kind2Left;
 	public static WeightedCycle kind5Right;
 	public static WeightedCycle kind5Left;
-	public static WeightedCycle coinAnim;
+	public static WeightedCycle walkRightAnim;
 	public static WeightedCycle hitSparkAnim;
 
 	public static WeightedCycle explosionAnim;
-	public static WeightedCycle lootAnimA;
-	public static WeightedCycle lootAnimB;
-	public static WeightedCycle lootAnimC;
+	public static WeightedCycle walkLeftAnim;
+	public static WeightedCycle boostWalkRightAnim;
+	public static WeightedCycle boostWalkLeftAnim;
 	public static WeightedCycle frameSetA;
 	public static WeightedCycle frameSetB;
 	public static WeightedCycle frameSetC;
@@ -201,17 +201,17 @@ public class GameScreen extends Screen {
 		gunAnim.addItem(gunFrame3, 50);
 		gunAnim.addItem(gunFrame2, 50);
 
-        shotgunAnim = new WeightedCycle();
-        shotgunAnim.addItem(SoundBank.soundDC, 100);
-        shotgunAnim.addItem(SoundBank.soundDD, 100);
-        shotgunAnim.addItem(SoundBank.soundDE, 100);
-        shotgunAnim.addItem(SoundBank.soundDD, 100);
+        kind3Right = new WeightedCycle();
+        kind3Right.addItem(SoundBank.soundDC, 100);
+        kind3Right.addItem(SoundBank.soundDD, 100);
+        kind3Right.addItem(SoundBank.soundDE, 100);
+        kind3Right.addItem(SoundBank.soundDD, 100);
 
-        rocketAnim = new WeightedCycle();
-        rocketAnim.addItem(SoundBank.soundDz, 100);
-        rocketAnim.addItem(SoundBank.soundDA, 100);
-        rocketAnim.addItem(SoundBank.soundDB, 100);
-        rocketAnim.addItem(SoundBank.soundDA, 100);
+        kind3Left = new WeightedCycle();
+        kind3Left.addItem(SoundBank.soundDz, 100);
+        kind3Left.addItem(SoundBank.soundDA, 100);
+        kind3Left.addItem(SoundBank.soundDB, 100);
+        kind3Left.addItem(SoundBank.soundDA, 100);
 
 		frameSetA = new WeightedCycle();
 		frameSetA.addItem(SoundBank.soundLowerU, 100);
@@ -270,42 +270,42 @@ public class GameScreen extends Screen {
 		hitSparkAnim.addItem(SoundBank.soundAS, 20);
 		hitSparkAnim.addItem(SoundBank.soundAT, 20);
 		
-		coinAnim = new WeightedCycle();
-		coinAnim.addItem(coinFrame1, 50);
-		coinAnim.addItem(coinFrame2, 50);
-		coinAnim.addItem(coinFrame3, 50);
-		coinAnim.addItem(coinFrame4, 50);
-		coinAnim.addItem(coinFrame5, 50);
-		coinAnim.addItem(coinFrame6, 50);
-		coinAnim.addItem(coinFrame7, 50);
-		coinAnim.addItem(coinFrame8, 50);
-		lootAnimA = new WeightedCycle();
-		lootAnimA.addItem(SoundBank.soundAn, 50);
-		lootAnimA.addItem(SoundBank.soundAm, 50);
-		lootAnimA.addItem(SoundBank.soundAl, 50);
-		lootAnimA.addItem(SoundBank.soundAk, 50);
-		lootAnimA.addItem(SoundBank.soundAj, 50);
-		lootAnimA.addItem(SoundBank.soundAi, 50);
-		lootAnimA.addItem(SoundBank.soundAh, 50);
-		lootAnimA.addItem(SoundBank.soundAg, 50);
-		lootAnimB = new WeightedCycle();
-		lootAnimB.addItem(SoundBank.soundAo, 50);
-		lootAnimB.addItem(SoundBank.soundAp, 50);
-		lootAnimB.addItem(SoundBank.soundAq, 50);
-		lootAnimB.addItem(SoundBank.soundAr, 50);
-		lootAnimB.addItem(SoundBank.soundAs, 50);
-		lootAnimB.addItem(SoundBank.soundAt, 50);
-		lootAnimB.addItem(SoundBank.soundAu, 50);
-		lootAnimB.addItem(SoundBank.soundAv, 50);
-		lootAnimC = new WeightedCycle();
-		lootAnimC.addItem(SoundBank.soundAD, 50);
-		lootAnimC.addItem(SoundBank.soundAC, 50);
-		lootAnimC.addItem(SoundBank.soundAB, 50);
-		lootAnimC.addItem(SoundBank.soundAA, 50);
-		lootAnimC.addItem(SoundBank.soundAz, 50);
-		lootAnimC.addItem(SoundBank.soundAy, 50);
-		lootAnimC.addItem(SoundBank.soundAx, 50);
-		lootAnimC.addItem(SoundBank.soundAw, 50);
+		walkRightAnim = new WeightedCycle();
+		walkRightAnim.addItem(coinFrame1, 50);
+		walkRightAnim.addItem(coinFrame2, 50);
+		walkRightAnim.addItem(coinFrame3, 50);
+		walkRightAnim.addItem(coinFrame4, 50);
+		walkRightAnim.addItem(coinFrame5, 50);
+		walkRightAnim.addItem(coinFrame6, 50);
+		walkRightAnim.addItem(coinFrame7, 50);
+		walkRightAnim.addItem(coinFrame8, 50);
+		walkLeftAnim = new WeightedCycle();
+		walkLeftAnim.addItem(SoundBank.soundAn, 50);
+		walkLeftAnim.addItem(SoundBank.soundAm, 50);
+		walkLeftAnim.addItem(SoundBank.soundAl, 50);
+		walkLeftAnim.addItem(SoundBank.soundAk, 50);
+		walkLeftAnim.addItem(SoundBank.soundAj, 50);
+		walkLeftAnim.addItem(SoundBank.soundAi, 50);
+		walkLeftAnim.addItem(SoundBank.soundAh, 50);
+		walkLeftAnim.addItem(SoundBank.soundAg, 50);
+		boostWalkRightAnim = new WeightedCycle();
+		boostWalkRightAnim.addItem(SoundBank.soundAo, 50);
+		boostWalkRightAnim.addItem(SoundBank.soundAp, 50);
+		boostWalkRightAnim.addItem(SoundBank.soundAq, 50);
+		boostWalkRightAnim.addItem(SoundBank.soundAr, 50);
+		boostWalkRightAnim.addItem(SoundBank.soundAs, 50);
+		boostWalkRightAnim.addItem(SoundBank.soundAt, 50);
+		boostWalkRightAnim.addItem(SoundBank.soundAu, 50);
+		boostWalkRightAnim.addItem(SoundBank.soundAv, 50);
+		boostWalkLeftAnim = new WeightedCycle();
+		boostWalkLeftAnim.addItem(SoundBank.soundAD, 50);
+		boostWalkLeftAnim.addItem(SoundBank.soundAC, 50);
+		boostWalkLeftAnim.addItem(SoundBank.soundAB, 50);
+		boostWalkLeftAnim.addItem(SoundBank.soundAA, 50);
+		boostWalkLeftAnim.addItem(SoundBank.soundAz, 50);
+		boostWalkLeftAnim.addItem(SoundBank.soundAy, 50);
+		boostWalkLeftAnim.addItem(SoundBank.soundAx, 50);
+		boostWalkLeftAnim.addItem(SoundBank.soundAw, 50);
 		kind0Left = new WeightedCycle();
 		kind0Left.addItem(SoundBank.soundAG, 100);
 		kind0Left.addItem(SoundBank.soundAH, 100);
@@ -334,7 +334,7 @@ public class GameScreen extends Screen {
 		kind1Right.addItem(SoundBank.soundCu, 100);
 		kind1Right.addItem(SoundBank.soundCs, 100);
 		// currentImage is first taken here, and present() draws it above the player.
-		currentImage = coinAnim.getItem();
+		currentImage = walkRightAnim.getItem();
 		kind0Icon = kind0Left.getItem();
 		loadTiles();
 
@@ -959,10 +959,10 @@ public class GameScreen extends Screen {
 		message.obj = "nullify";
 		GameActivity.soundHandler.sendMessage(message);
 		SoundBank.menuThemeMusic.play();
-		lootAnimA = null;
-		coinAnim = null;
-		lootAnimC = null;
-		lootAnimB = null;
+		walkLeftAnim = null;
+		walkRightAnim = null;
+		boostWalkLeftAnim = null;
+		boostWalkRightAnim = null;
 		currentImage = null;
 		gunFrame1 = null;
 		gunFrame2 = null;
@@ -2221,11 +2221,11 @@ public class GameScreen extends Screen {
 				            
 				             case 3:
 				               if (leftEnemies.get(i).getSpeed() == 1) {
-				                 g.drawPixmap(shotgunAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				                 g.drawPixmap(kind3Right.getItem(), leftEnemies.get(i).getPosX(), 
 				                   leftEnemies.get(i).getPosY() - 3);
 				               }
 				               else if (leftEnemies.get(i).getSpeed() == -1) {
-				                 g.drawPixmap(rocketAnim.getItem(), leftEnemies.get(i).getPosX(), 
+				                 g.drawPixmap(kind3Left.getItem(), leftEnemies.get(i).getPosX(), 
 				                   leftEnemies.get(i).getPosY() - 3);
 				               }
 				               else if (leftEnemies.get(i).getSpeed() == 0) {

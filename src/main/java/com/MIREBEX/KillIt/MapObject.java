@@ -68,7 +68,7 @@ public class MapObject {
 			sprite = SoundBank.soundLowerM;
 			break;
 		case 10:
-			sprite = GameScreen.coinAnim.getItem();
+			sprite = GameScreen.walkRightAnim.getItem();
 			break;
 		case 11:
 			sprite = GameScreen.frameSetA.getItem();
@@ -189,7 +189,7 @@ public class MapObject {
 		// Animated kinds copy the shared current frame on every update.
 		case 10:
 			hitBox.set(posX, posY - 2, posX + 40, posY + 40);
-			sprite = GameScreen.coinAnim.getItem();
+			sprite = GameScreen.walkRightAnim.getItem();
 			break;
 		case 11:
 			hitBox.set(posX, posY - 2, posX + 40, posY + 40);

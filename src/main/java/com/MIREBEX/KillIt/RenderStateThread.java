@@ -30,9 +30,9 @@ public class RenderStateThread extends Thread {
 					 GameScreen.currentImage = SoundBank.hangingLeftImage;
 				 } else if (!player.isLaunched() && !player.isHanging() && (player.isMovingRight() || player.isRightReleased())) {
 					 // peekItem returns the current frame without advancing the animation.
-					 GameScreen.currentImage = GameScreen.coinAnim.peekItem();
+					 GameScreen.currentImage = GameScreen.walkRightAnim.peekItem();
 				 } else if (!player.isLaunched() && !player.isHanging() && (player.isMovingLeft() || player.isLeftReleased())) {
-					 GameScreen.currentImage = GameScreen.lootAnimA.peekItem();
+					 GameScreen.currentImage = GameScreen.walkLeftAnim.peekItem();
 				 }
 		} else if(player.isBoosted()){
 			if (player.isRightReleased() && !player.isLaunched() && !player.isMovingRight() && !player.isHanging()) {
@@ -48,9 +48,9 @@ public class RenderStateThread extends Thread {
 				 } else if (player.isHanging() && (player.isMovingLeft() || player.isLeftReleased())) {
 					 GameScreen.currentImage = SoundBank.boostHangingLeftImage;
 				 } else if (!player.isLaunched() && (player.isMovingRight() || player.isRightReleased())) {
-					 GameScreen.currentImage = GameScreen.lootAnimB.peekItem();
+					 GameScreen.currentImage = GameScreen.boostWalkRightAnim.peekItem();
 				 } else if (!player.isLaunched() && (player.isMovingLeft() || player.isLeftReleased())) {
-					 GameScreen.currentImage = GameScreen.lootAnimC.peekItem();
+					 GameScreen.currentImage = GameScreen.boostWalkLeftAnim.peekItem();
 				 }
 		}
 		// fired is cleared only when a direction branch matches. With none of movingRight,

@@ -2,8 +2,8 @@ package com.MIREBEX.KillIt;
 
 /**
  * Advances the shared animations once, then ends. Only one boss pair is advanced, chosen by
- * MenuScreen.level; lootAnimB and lootAnimC are advanced only when no boss level matches and the
- * player is boosted.
+ * MenuScreen.level; boostWalkRightAnim and boostWalkLeftAnim are advanced only when no boss level
+ * matches and the player is boosted.
  */
 public class TimerThread extends Thread{
 	
@@ -14,8 +14,8 @@ public class TimerThread extends Thread{
 	}
 	
 	public void run() {
-		GameScreen.coinAnim.advance(25);
-		GameScreen.lootAnimA.advance(25);
+		GameScreen.walkRightAnim.advance(25);
+		GameScreen.walkLeftAnim.advance(25);
 		GameScreen.kind2Left.advance(50);
 		GameScreen.hitSparkAnim.advance(10);
 		GameScreen.kind5Right.advance(50);
@@ -23,8 +23,8 @@ public class TimerThread extends Thread{
 		GameScreen.kind0Right.advance(25);
 		GameScreen.kind0Left.advance(25);
 		GameScreen.kind1Right.advance(25);
-		GameScreen.shotgunAnim.advance(25);
-		GameScreen.rocketAnim.advance(25);
+		GameScreen.kind3Right.advance(25);
+		GameScreen.kind3Left.advance(25);
 		GameScreen.kind5Left.advance(50);
 		GameScreen.frameSetA.advance(50);
 		GameScreen.frameSetB.advance(50);
@@ -48,8 +48,8 @@ public class TimerThread extends Thread{
 			WorldMapScreen.boss3BackAnim.advance(25);
 			WorldMapScreen.boss3FrontAnim.advance(25);
 		}else if(player.isBoosted()){
-			GameScreen.lootAnimB.advance(25);
-			GameScreen.lootAnimC.advance(25);
+			GameScreen.boostWalkRightAnim.advance(25);
+			GameScreen.boostWalkLeftAnim.advance(25);
 		}
 		 
 	}
