@@ -1272,7 +1272,7 @@ public class GameScreen extends Screen {
 		killsText = Integer.toString(kills);
 		textPaint.setColor(Color.rgb(255, 213, 0));
 		g.drawText(coinsText, 680, 29, textPaint);
-		textPaint.setColor(Color.rgb(255, 0, 0));
+		textPaint.setColor(Color.RED);
 		g.drawText(killsText, 600, 29, textPaint);
 		
 		

@@ -287,7 +287,6 @@ public class LoadingScreen extends Screen {
        // This is the only audio loaded with newMusic; every other audio file above goes through
        // newSound.
        SoundBank.gameMusic = game.getAudio().newMusic("birthday.mp3");
-       // Loaded under their field names.
        SoundBank.bombIcon1 = g.loadPixmap("bomb_icon1.png", PixmapFormat.ARGB4444);
        SoundBank.bombIcon2 = g.loadPixmap("bomb_icon2.png", PixmapFormat.ARGB4444);
        SoundBank.bombIcon3 = g.loadPixmap("bomb_icon3.png", PixmapFormat.ARGB4444);

@@ -104,7 +104,7 @@ public class ShopScreen extends Screen {
 
 		for (int i = 0; i < len; i++) {
 
-			Rect2 event = (Rect2) touchHandler.get(i);
+			Rect2 event = touchHandler.get(i);
 			if (event.left == 1) {
 				if (mode == 1) {
 					// Unlock and ammo rectangles overlap; the pistol ammo box at 225,125 lies
@@ -281,7 +281,7 @@ public class ShopScreen extends Screen {
 						game.setScreen(new ShopScreen(game, 2));
 						break;
 					}
-				} else if (mode == 2) { // Start of mode 2
+				} else if (mode == 2) {
 					if (isTouchInside(event, 326, 132, 40, 40)) {
 						// Mode 2 spends totalKills, not totalCoins. Speed, jump, shield and
 						// discount cap at level 5, and each press raises the level by one.

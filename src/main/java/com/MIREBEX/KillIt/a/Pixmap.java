@@ -4,7 +4,4 @@ package com.MIREBEX.KillIt.a;
  * Marker type for loaded images. Drawing code casts it to its platform class.
  */
 public interface Pixmap {
-	/**
-	 * Values for the image sprites being used in the game.
-	 */
 }

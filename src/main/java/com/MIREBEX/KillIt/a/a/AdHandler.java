@@ -14,14 +14,14 @@ class AdHandler extends Handler{
 public void handleMessage(Message msg) {
 // hide disables the ad view and removes it from layout. show makes it visible again and requests a
 // new ad.
-if((String)msg.obj=="hide"){
+if(msg.obj=="hide"){
 activity.adView.setEnabled(false);
 activity.adView.setVisibility(View.GONE);
 activity.adView.pause();
 activity.adView.destroy();
 
 }
-else if((String)msg.obj=="show"){
+else if(msg.obj=="show"){
 activity.adView.setEnabled(true);
 activity.adView.setVisibility(View.VISIBLE);
 activity.adView.resume();

@@ -14,7 +14,7 @@ class RateHandler extends Handler{
 	  //launces google play market to rate game 
 @Override
 public void handleMessage(Message msg) {
-if((String)msg.obj=="rate"){
+if(msg.obj=="rate"){
 Uri uri = Uri.parse("market://details?id=com.MIREBEX.KillIt");
 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 // Starts the store listing only when some app can handle the market URI; startActivity with no

@@ -14,7 +14,7 @@ class SoundHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		// Messages are matched by reference, so senders must pass these exact string literals.
-		if((String)msg.obj == "play"){
+		if(msg.obj == "play"){
 			// play silences the menu theme, then restarts game music from the beginning at 0.75
 			// volume.
 			SoundBank.menuThemeMusic.pause();
@@ -23,21 +23,21 @@ class SoundHandler extends Handler {
 			SoundBank.gameMusic.setVolume(0.75f);
 			SoundBank.gameMusic.play();
 		}
-		if((String)msg.obj == "stop"){
+		if(msg.obj == "stop"){
 			SoundBank.menuThemeMusic.play();
 		}
-		if((String)msg.obj == "resume"){
+		if(msg.obj == "resume"){
 			SoundBank.menuThemeMusic.pause();
 			SoundBank.gameMusic.play();
 		}
 		// pause switches to the menu theme only when game music was playing.
-		if((String)msg.obj == "pause"){
+		if(msg.obj == "pause"){
 			if(SoundBank.gameMusic.isPlaying()){
 			SoundBank.gameMusic.pause();
 			SoundBank.menuThemeMusic.play();
 			}
 		}
-		if((String)msg.obj == "nullify"){
+		if(msg.obj == "nullify"){
 			SoundBank.gameMusic.pause();
 			SoundBank.gameMusic.rewind();
 		}

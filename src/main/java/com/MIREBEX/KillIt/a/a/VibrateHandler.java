@@ -14,7 +14,7 @@ class VibrateHandler extends Handler{
 @Override
 public void handleMessage(Message msg) {
 	//vibrates phone
-if((String)msg.obj=="vibe"){
+if(msg.obj=="vibe"){
 // Looks up the vibrator on every message, then vibrates for 200 ms.
 activity.vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 activity.vibrator.vibrate(200);
