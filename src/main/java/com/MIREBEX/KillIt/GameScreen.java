@@ -354,7 +354,7 @@ public class GameScreen extends Screen {
 
 	}
 	/**
-	 * The tile windows in drawTiles() and drawTileRows() are measured in map columns from this
+	 * The tile windows in drawTiles() and updateTiles() are measured in map columns from this
 	 * value.
 	 */
 	public static void setScrollOffset(int newOffset)
@@ -413,13 +413,12 @@ public class GameScreen extends Screen {
 	}
 
 	/**
-	 * finger.top is read as x and finger.right as y, and the arguments are x, y, width and height.
-	 * Both bounds are strict and the far edge is shortened by one. For example, hitsRect(tp, 0, 0,
-	 * 35, 35) matches only x and y from 1 to 33.
+	 * touch.top is read as x and touch.right as y. Both bounds are strict and the far edge is
+	 * shortened by one. For example, hitsRect(tp, 0, 0, 35, 35) matches only x and y from 1 to 33.
 	 */
-	private boolean hitsRect(Rect2 finger, int i, int j, int k, int l) {
-		return finger.top > i && finger.top < i + k - 1 && finger.right > j
-				&& finger.right < j + l - 1;
+	private boolean hitsRect(Rect2 touch, int x, int y, int width, int height) {
+		return touch.top > x && touch.top < x + width - 1 && touch.right > y
+				&& touch.right < y + height - 1;
 	}
 
 	/**
@@ -582,8 +581,8 @@ public class GameScreen extends Screen {
 		Thread uts = new ScreenUpdateThread(sprites, player);
 		uts.start();
 
-		// This call only updates tiles. They are drawn by drawTiles(), which present() calls.
-		drawTileRows();
+		// The tiles are drawn by drawTiles(), which present() calls.
+		updateTiles();
 
 		Thread enemyUpdate = new UpdateThread(leftEnemies);
 		enemyUpdate.start();
@@ -606,7 +605,7 @@ public class GameScreen extends Screen {
 	 * off screen keep updating. Boss levels 8, 16, 24, 32 and 40 update every tile. Each call also
 	 * starts a new TileUpdateThread.
 	 */
-	private void drawTileRows(){
+	private void updateTiles(){
 	 new TileUpdateThread(tiles).start();
 	 if(MenuScreen.level != 8 && MenuScreen.level != 16 && MenuScreen.level != 24 && MenuScreen.level != 40 && MenuScreen.level != 32){
 	           for (int i=0; i <mapWidth; i++) {
@@ -681,23 +680,23 @@ public class GameScreen extends Screen {
           boss1.setKind(7);
           boss1.hp = 100;
           leftEnemies.add(boss1);
-          // MapObject.enhanced is false while a boss is being fought. It becomes true after a wave
+          // MapObject.exitOpen is false while a boss is being fought. It becomes true after a wave
           // is spawned, and in present() when an enemy dies on a boss level.
-          MapObject.enhanced = false; 
+          MapObject.exitOpen = false; 
         }
         else if (MenuScreen.level == 16) {
           Minion boss2 = new Minion(700, 300);
           boss2.setKind(6);
           boss2.hp = 120;
           leftEnemies.add(boss2);
-          MapObject.enhanced = false; 
+          MapObject.exitOpen = false; 
         }
         else if (MenuScreen.level == 24) {
           Minion boss3 = new Minion(700, 300);
           boss3.setKind(10);
           boss3.hp = 150;
           leftEnemies.add(boss3);
-          MapObject.enhanced = false; 
+          MapObject.exitOpen = false; 
         }
        
         else if (MenuScreen.level == 32) {
@@ -705,14 +704,14 @@ public class GameScreen extends Screen {
             boss3.setKind(8);
             boss3.hp = 180;
             leftEnemies.add(boss3);
-            MapObject.enhanced = false; 
+            MapObject.exitOpen = false; 
           }
         else if (MenuScreen.level == 40) {
             Minion boss3 = new Minion(700, 300);
             boss3.setKind(9);
             boss3.hp = 200;
             leftEnemies.add(boss3);
-            MapObject.enhanced = false; 
+            MapObject.exitOpen = false; 
           }
         
       }
@@ -751,7 +750,7 @@ public class GameScreen extends Screen {
           i++; 
         }
         while (i < spawnCount - SampleGame.difficulty * 4);
-        MapObject.enhanced = true;
+        MapObject.exitOpen = true;
       }
     }
 
@@ -772,7 +771,7 @@ public class GameScreen extends Screen {
 				}
 				 if(hitsRect(tp, 0, 240, 800, 240)){
 					 resetGame();
-					 startNextStage();
+					 returnToMenu();
 					 break;
 				 }
 			 }
@@ -800,8 +799,7 @@ public class GameScreen extends Screen {
 
 	}
 	/**
-	 * Uses the same tap zone and break as the game-over handler. startNextStage() also goes to the
-	 * menu.
+	 * Uses the same tap zone and break as the game-over handler.
 	 */
 	private void handleWinInput(List finger) {
 		int count = finger.size();
@@ -811,7 +809,7 @@ public class GameScreen extends Screen {
 			 if (tp.left == 0 && hitsRect(tp, 150, 0, 800, 350 )) {
 				 resetGame();
 				 
-				 startNextStage();
+				 returnToMenu();
 				 break;
 			}
 			}
@@ -1519,10 +1517,10 @@ public class GameScreen extends Screen {
       }
       else {
         // Nothing gates this step, so the write repeats on every frame this screen is drawn.
-        SharedPreferences.Editor editor2 = SampleGame.preferences.edit();
-        editor2.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount + ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":1:1:1:1");
+        SharedPreferences.Editor editor = SampleGame.preferences.edit();
+        editor.putString("Joueur", SampleGame.language + ":" + SampleGame.levelsCompleted + ":" + SampleGame.totalCoins + ":" + SampleGame.totalKills + ":" + SampleGame.pistolCount + ":" + SampleGame.rifleCount + ":" + SampleGame.shotgunCount + ":" + SampleGame.sniperCount + ":" + SampleGame.grenadeCount + ":" + SampleGame.mineCount + ":" + SampleGame.rocketCount + ":" + SampleGame.speedLevel + ":" + SampleGame.jumpLevel + ":" + SampleGame.shieldCount + ":" + SampleGame.rangeLevel + ":" + SampleGame.discountLevel + ":" + SampleGame.trapCount + ":1:1:1:1");
 
-        editor2.commit();
+        editor.commit();
       }
     }
 
@@ -1909,7 +1907,7 @@ public class GameScreen extends Screen {
 	/**
 	 * Returns to the menu; no next level is started here.
 	 */
-	private void startNextStage() {
+	private void returnToMenu() {
 		game.setScreen(new MenuScreen(game));
 	}
 
@@ -2114,7 +2112,7 @@ public class GameScreen extends Screen {
 		             leftEnemies.add(newMinion);
 		           }
 		           else {
-		             MapObject.enhanced = true;
+		             MapObject.exitOpen = true;
 		           }
 		         }
 		         else

@@ -22,7 +22,7 @@ public class MapObject {
 	private Rect spareRect;
 	private Rect scratchRect;
 	public Pixmap sprite;
-	static boolean enhanced = false;
+	static boolean exitOpen = false;
 	public int trigger = 0;
 	public int toggleFlag = 0;
 	public int pressedFlag = 0;
@@ -80,7 +80,7 @@ public class MapObject {
 			sprite = SoundBank.soundDi;
 			break;
 		case 21:
-			if (enhanced == false) {
+			if (exitOpen == false) {
 				sprite = SoundBank.soundLowerN;
 			} else {
 				sprite = SoundBank.soundBp;
@@ -211,17 +211,17 @@ public class MapObject {
 			sprite = GameScreen.frameSetD.getItem();
 			break;
 		case 21:
-			// When not enhanced the box is zero-size. When enhanced it is 150 x 102, and on level
+			// While the exit is closed the box is zero-size. Open, it is 150 x 102, and on level
 			// 16 it starts 40 px above posY instead of 2.
-			if (enhanced == false) {
+			if (exitOpen == false) {
 				hitBox.set(0, 0, 0, 0);
 				sprite = SoundBank.soundLowerN;
-			} else if (enhanced == true && MenuScreen.level != 16) {
+			} else if (exitOpen == true && MenuScreen.level != 16) {
 
 				hitBox.set(posX, posY - 2, posX + 150, posY + 100);
 				sprite = SoundBank.soundBp;
 
-			} else if (enhanced == true && MenuScreen.level == 16) {
+			} else if (exitOpen == true && MenuScreen.level == 16) {
 
 				hitBox.set(posX, posY - 40, posX + 150, posY + 100);
 				sprite = SoundBank.soundBp;

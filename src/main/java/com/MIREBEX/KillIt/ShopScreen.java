@@ -30,7 +30,7 @@ public class ShopScreen extends Screen {
 	public Pixmap buyIcon2;
 	public Pixmap buyIcon3;
 	public Pixmap buyIcon4;
-	public Pixmap frameOverlay;
+	public Pixmap frenchOverlay;
 	/**
 	 * Filled by present() from the current level of each upgrade and read by update(). They stay 0
 	 * until present() has run in mode 2.
@@ -63,10 +63,10 @@ public class ShopScreen extends Screen {
 	 * Both edges are excluded and the far edge is pulled in by one more pixel. With x 35 and width
 	 * 270, only x 36 to 303 is accepted.
 	 */
-	private boolean isTouchInside(Rect2 touchHandler, int pixmapX, int pixmapY, int pixmapWidth, int pixmapHeight) {
+	private boolean isTouchInside(Rect2 touch, int x, int y, int width, int height) {
 
-		return (touchHandler.top > pixmapX) && (touchHandler.top < pixmapX + pixmapWidth - 1) && (touchHandler.right > pixmapY)
-				&& (touchHandler.right < pixmapY + pixmapHeight - 1);
+		return (touch.top > x) && (touch.top < x + width - 1) && (touch.right > y)
+				&& (touch.right < y + height - 1);
 	}
 
 	/**
@@ -93,18 +93,18 @@ public class ShopScreen extends Screen {
 				buyIcon4 = g.loadPixmap("buy4.png", PixmapFormat.RGB565);
 			} else if (mode == 2) {
 				background = SoundBank.soundLowerB = g.loadPixmap("menu3.png", PixmapFormat.RGB565);
-				frameOverlay = g.loadPixmap("menu3FR.png", PixmapFormat.RGB565);
+				frenchOverlay = g.loadPixmap("menu3FR.png", PixmapFormat.RGB565);
 			}
 			initialized++;
 			return;
 		}
-		List<Rect2> touchHandler = game.getInput().getTouchEvents();
+		List<Rect2> touchEvents = game.getInput().getTouchEvents();
 
-		int len = touchHandler.size();
+		int len = touchEvents.size();
 
 		for (int i = 0; i < len; i++) {
 
-			Rect2 event = touchHandler.get(i);
+			Rect2 event = touchEvents.get(i);
 			if (event.left == 1) {
 				if (mode == 1) {
 					// Unlock and ammo rectangles overlap; the pistol ammo box at 225,125 lies
@@ -500,7 +500,7 @@ public class ShopScreen extends Screen {
 		if (mode == 2) {
 			if (SampleGame.language == 1) {
 				// The overlay is drawn over the background only when language is 1.
-				g.drawPixmap(frameOverlay, 0, 0);
+				g.drawPixmap(frenchOverlay, 0, 0);
 			}
 			paint.setTextSize(30);
 			paint.setTextAlign(Paint.Align.LEFT);

@@ -52,12 +52,12 @@ public class WorldMapScreen extends Screen {
 	}
 
 	// true if the touch lies strictly inside the given box
-	private boolean isInside(Rect2 cs, int cmX, int cmY, int cmSize, int cmSize2) {
-		// The top field is tested against cmX and cmSize, and right against cmY and cmSize2. Both
-		// bounds are exclusive and the upper one is one pixel short. With cmX 258 and cmSize 105,
+	private boolean isInside(Rect2 touch, int x, int y, int width, int height) {
+		// The top field is tested against x and width, and right against y and height. Both
+		// bounds are exclusive and the upper one is one pixel short. With x 258 and width 105,
 		// top must be 259 to 361.
-		if (cs.top > cmX && cs.top < cmX + cmSize - 1) {
-			if (cs.right > cmY && cs.right < cmY + cmSize2 - 1) {
+		if (touch.top > x && touch.top < x + width - 1) {
+			if (touch.right > y && touch.right < y + height - 1) {
 				return true;
 			}
 		}
@@ -109,10 +109,10 @@ public class WorldMapScreen extends Screen {
 		}
 		// Fetched once per update. Events are checked in list order, and more than one may act in
 		// the same frame.
-		List<Rect2> cmC = game.getInput().getTouchEvents();
-		int len1 = cmC.size();
-		for (int i = 0; i < len1; i++) {
-			Rect2 touchEvent = cmC.get(i);
+		List<Rect2> touchEvents = game.getInput().getTouchEvents();
+		int len = touchEvents.size();
+		for (int i = 0; i < len; i++) {
+			Rect2 touchEvent = touchEvents.get(i);
 
 			// Only events whose left field equals 1 act; all others are skipped.
 			if (touchEvent.left == 1) {

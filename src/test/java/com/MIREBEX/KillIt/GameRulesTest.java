@@ -108,10 +108,10 @@ public class GameRulesTest extends GameHost {
 			MenuScreen.level = w[0];
 			SampleGame.difficulty = w[1];
 			GameScreen.leftEnemies = new Vector<>();
-			MapObject.enhanced = false;
+			MapObject.exitOpen = false;
 			GameScreen.spawnEnemies(700);
 			assertEquals(w[2], GameScreen.leftEnemies.size());
-			assertTrue(MapObject.enhanced);
+			assertTrue(MapObject.exitOpen);
 			for (Minion m : GameScreen.leftEnemies) {
 				assertTrue(m.getPosX() >= 700 && m.getPosX() < 1400);
 				assertTrue(m.getKind() < GameScreen.difficulty || m.getKind() == 5 && w[0] > 16);
@@ -126,7 +126,7 @@ public class GameRulesTest extends GameHost {
 			assertEquals(1, GameScreen.leftEnemies.size());
 			assertEquals(b[1], GameScreen.leftEnemies.get(0).getKind());
 			assertEquals(b[2], GameScreen.leftEnemies.get(0).hp);
-			assertFalse(MapObject.enhanced);
+			assertFalse(MapObject.exitOpen);
 		}
 	}
 

@@ -106,12 +106,12 @@ public class GameTest extends GameHost {
 		Minion boss = GameScreen.leftEnemies.get(0);
 		assertEquals(7, boss.getKind());
 		assertEquals(100, boss.hp);
-		assertFalse(MapObject.enhanced);
+		assertFalse(MapObject.exitOpen);
 		// worn down to three shots, so the boss falls before it reaches the player
 		boss.hp = 6;
 		until(() -> {
 			tap(75, 420);
-			return MapObject.enhanced;
+			return MapObject.exitOpen;
 		}, 300);
 		assertTrue(boss.isDead());
 		assertEquals(1, GameScreen.kills);
