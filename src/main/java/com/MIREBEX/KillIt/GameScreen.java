@@ -81,7 +81,7 @@ public class GameScreen extends Screen {
 	static int spawnCount = 5;
 	static int difficulty = 0;
 	static int unusedCountD = 0;
-	static int hitCount = 0;
+	static int dyingFrameCount = 0;
 	/**
 	 * Tracks the once-only work on the end screens. At 0 the time is computed, at 1 the rating is
 	 * applied, at 2 the results are saved, and from 3 on the screen only redraws. resetGame() sets
@@ -166,8 +166,6 @@ public class GameScreen extends Screen {
 	public GameScreen(Game game) {
 		super(game);
 
-		leftParallax = null;
-		rightParallax = null;
 		leftParallax = new ScrollPosition(0, 0);
 		// The second copy of the background starts 953 px to the left of the first, and present()
 		// draws both copies at their current positions.
@@ -333,7 +331,7 @@ public class GameScreen extends Screen {
 		kind1Right.addItem(SoundBank.soundCt, 100);
 		kind1Right.addItem(SoundBank.soundCu, 100);
 		kind1Right.addItem(SoundBank.soundCs, 100);
-		// currentImage is first taken here, and present() draws it above the player.
+		// currentImage is first taken here, and present() draws it as the player.
 		currentImage = walkRightAnim.getItem();
 		kind0Icon = kind0Left.getItem();
 		loadTiles();
@@ -492,7 +490,7 @@ public class GameScreen extends Screen {
 				if(player.getWeaponType() > 7) {
 				player.setWeaponType(0);
 				}
-				else if(player.getWeaponType() < 8){
+				else {
 					if(SampleGame.pistolCount >= 0 && player.getWeaponType() == 0) {
 						 player.setWeaponType(player.getWeaponType()+1);
 						 secondaryGun = 1;
@@ -894,7 +892,6 @@ public class GameScreen extends Screen {
 				mapWidth = Math.max(mapWidth, line.length());
 			}
 		}
-		int length = lines.size();
 		// With fewer than 12 map lines, lines.get() throws IndexOutOfBoundsException. A line
 		// shorter than mapWidth adds fewer tiles, which shifts the row * mapWidth + column
 		// indexing used elsewhere, so every row needs the same length.
@@ -926,7 +923,7 @@ public class GameScreen extends Screen {
 	 */
 	private void resetGame() {
 		player.setActive(false);
-		hitCount = 0;
+		dyingFrameCount = 0;
 		scrollOffset = 0;
 		elapsedSeconds = 0;
 		minutesElapsed = 0;
@@ -1750,7 +1747,7 @@ public class GameScreen extends Screen {
 		              g.drawText("Tapes pour retourner ", 700, 450, textPaint);
 		            }
 		            if (gameOverStep == 2) {
-		              // Winning the level just after the highest unlocked one unlocks the next:
+		              // Winning the highest unlocked level unlocks the next:
 		              // with levelsCompleted 3, winning level 4 makes it 4. Replaying an earlier level
 		              // leaves levelsCompleted unchanged.
 		              if (MenuScreen.level == SampleGame.levelsCompleted + 1) {
@@ -2358,12 +2355,12 @@ public class GameScreen extends Screen {
 		            	 spawnEffect(0, i);
 		            	 explosionCharge = 0;
 		           }
-		             // hitCount is one static counter shared by all enemies, and each frame an
+		             // dyingFrameCount is one static counter shared by all enemies, and each frame an
 		             // enemy is at 0 hp or below adds one. The fourth count kills that enemy,
 		             // counts a kill, and resets the counter.
 		             if (leftEnemies.get(i).getHp() <= 0)
 		             {
-		               hitCount += 1;
+		               dyingFrameCount += 1;
 		               if (secondaryGun == 7) {
 		                 g.drawPixmap(explosionAnim.peekItem(), leftEnemies.get(i).getPosX() - 25, 
 		                   leftEnemies.get(i).getPosY() - 25);
@@ -2375,9 +2372,9 @@ public class GameScreen extends Screen {
 		                 hitSparkAnim.advance(10L);
 		               }
 		               // the dying enemy is shown for a few frames before it is killed
-		               if (hitCount >= 4) {
+		               if (dyingFrameCount >= 4) {
 		                 leftEnemies.get(i).kill();
-		                 hitCount = 0;
+		                 dyingFrameCount = 0;
 		                 kills += 1;
 		               }
 		             }

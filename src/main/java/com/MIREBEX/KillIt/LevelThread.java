@@ -3,7 +3,7 @@ package com.MIREBEX.KillIt;
 public class LevelThread extends Thread {
 	
 	/**
-	 * Picks the shop gun and bomb icons from GameScreen.lives.
+	 * Picks the gun and bomb icons that the running game shows for GameScreen.lives.
 	 */
 	
 	@Override

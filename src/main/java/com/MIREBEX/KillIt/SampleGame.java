@@ -97,9 +97,8 @@ public class SampleGame extends GameActivity {
 			if (line.startsWith("!")) {
 				;
 			} else {
-				String delims = ":";
 				// split drops trailing empty strings, so "1:2:" yields only two tokens.
-				String[] tokens = line.split(delims);
+				String[] tokens = line.split(":");
 				try {
 					levelStats[0] = Integer.parseInt(tokens[0]);
 					levelStats[1] = Integer.parseInt(tokens[1]);
@@ -189,8 +188,7 @@ public class SampleGame extends GameActivity {
 			if (line.startsWith("!")) {
 				;
 			} else {
-				String delims = ":";
-				String[] tokens = line.split(delims);
+				String[] tokens = line.split(":");
 				try {
 					language = Integer.parseInt(tokens[0]);
 					levelsCompleted = Integer.parseInt(tokens[1]);
@@ -236,8 +234,7 @@ public class SampleGame extends GameActivity {
 			if (line.startsWith("!")) {
 				;
 			} else {
-				String delims = ":";
-				String[] tokens = line.split(delims);
+				String[] tokens = line.split(":");
 				try {
 					soundVolume = Integer.parseInt(tokens[0]);
 					musicVolume = Integer.parseInt(tokens[1]);

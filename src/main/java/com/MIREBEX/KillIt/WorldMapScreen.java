@@ -31,8 +31,8 @@ public class WorldMapScreen extends Screen {
 	int loaded = 0;
 	public Pixmap mapTexture;
 	/**
-	 * The boss animations are built only when the last level of the matching stage is picked. They
-	 * stay null until then.
+	 * Each boss's animations are built only when its level is picked: boss1 on 8, boss3 on 16,
+	 * boss2 on 24 and boss4 on 32. They stay null until then.
 	 */
 	public static WeightedCycle boss1FrontAnim;
 	public static WeightedCycle boss1BackAnim;

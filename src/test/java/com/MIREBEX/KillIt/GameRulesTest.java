@@ -18,7 +18,7 @@ public class GameRulesTest extends GameHost {
 
 	/** The ready screen of MenuScreen.level, reached by the menu's Play button. */
 	GameScreen ready() {
-		GameScreen.kills = GameScreen.hitCount = 0;
+		GameScreen.kills = GameScreen.dyingFrameCount = 0;
 		toMenu();
 		tap(150, 400);
 		return (GameScreen) screen();
