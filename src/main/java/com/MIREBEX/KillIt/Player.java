@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import java.util.Vector;
 
 /**
- * Holds the player's position, speed, collision probes and action flags. Weapon type, boost, pause
- * and the bullet list are static, so every Player instance shares them.
+ * Holds the player's position, speed, collision probes and action flags. Weapon type, boost, level
+ * completion and the bullet list are static, so every Player instance shares them.
  */
 public class Player {
 	private int posX = 350;

@@ -199,7 +199,7 @@ public class ShopScreen extends Screen {
 							editor.commit();
 						}
 					} else if (isTouchInside(event, 225, 125, 70, 70) && SampleGame.pistolCount != -1) {
-						// The price drops by one per discountLevel level; discountLevel 3 makes 30 pistol
+						// The price drops by one per discount level; discountLevel 3 makes 30 pistol
 						// rounds cost 22. This is the same formula as the label drawn in
 						// present().
 						if ((SampleGame.totalCoins - (25 - SampleGame.discountLevel)) >= 0) {
